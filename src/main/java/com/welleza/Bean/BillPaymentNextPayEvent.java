@@ -1,0 +1,7 @@
+package com.welleza.Bean;
+
+/**
+ * Has no fields. Only the type of an instance carries meaning.
+ */
+public class BillPaymentNextPayEvent {
+}

@@ -1,0 +1,7 @@
+package com.welleza.Bean;
+
+/**
+ * Has no fields, so instances hold no data.
+ */
+public class HomeTopListBean {
+}

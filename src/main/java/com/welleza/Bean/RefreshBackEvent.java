@@ -1,0 +1,4 @@
+package com.welleza.Bean;
+
+public class RefreshBackEvent {
+}

@@ -1,0 +1,5 @@
+package com.welleza.http.listener;
+
+public  interface  ProgressListener {
+    void onProgress(long progress, long total, boolean done);
+}

@@ -1,0 +1,70 @@
+package com.welleza.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.welleza.Bean.HomeListBean;
+import com.welleza.R;
+import com.welleza.utils.GlideUtil;
+import com.welleza.view.CircleImageView;
+
+import java.util.List;
+
+/**
+ * One item_homepageactivity row per HomeListBean.StoreBean.
+ */
+public class HomepageactivityAdapter extends BaseRecyclerAdapter<HomeListBean.StoreBean,HomepageactivityAdapter.ViewHolder> {
+
+    public HomepageactivityAdapter(List<HomeListBean.StoreBean> mDatas, Context mContext) {
+        super(mDatas,mContext);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.item_homepageactivity, parent,false);
+        ViewHolder vh = new ViewHolder(contentView);
+        return vh;
+    }
+
+
+    @Override
+    protected void bindItemData(final ViewHolder viewHolder, final HomeListBean.StoreBean data, int position) {
+        // The radius is set on every bind because holders are reused across items.
+        viewHolder.leftImageView.setImageRadius(4);
+        GlideUtil.loadCircleImage(mContext, data.getLogo(), R.drawable.default_ing, viewHolder.leftImageView);
+        viewHolder.nameTextView.setText(data.getName());
+        viewHolder.profileTextView.setText(data.getProfile());
+        // This view shows the bean's tname.
+        viewHolder.addtimeTextView.setText(data.getTname());
+        // The concatenation yields a String, so setText treats it as text. For example, 12 clicks
+        // shows "12次".
+        viewHolder.eyeTextView.setText(data.getClicks()+"次");
+    }
+
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.leftImageView)
+        CircleImageView leftImageView;
+        @BindView(R.id.nameTextView)
+        TextView nameTextView;
+        @BindView(R.id.profileTextView)
+        TextView profileTextView;
+        @BindView(R.id.addtimeTextView)
+        TextView addtimeTextView;
+        @BindView(R.id.eyeTextView)
+        TextView eyeTextView;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+}
