@@ -1,0 +1,55 @@
+package com.welleza.Bean;
+
+import java.util.Map;
+
+/**
+ * The result of an Alipay authorisation, read from the map that AuthTask.authV2 returns. Its
+ * "result" holds key=value pairs joined by '&' (result_code, auth_code, alipay_open_id);
+ * removeBrackets strips the quotes around their values. Success is resultStatus "9000" with
+ * resultCode "200".
+ */
+public class AuthResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+    private String resultCode;
+    private String authCode;
+    private String alipayOpenId;
+
+    public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+        if (result == null) {
+            return;
+        }
+        for (String pair : result.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (removeBrackets && value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            if ("result_code".equals(key)) {
+                resultCode = value;
+            } else if ("auth_code".equals(key)) {
+                authCode = value;
+            } else if ("alipay_open_id".equals(key)) {
+                alipayOpenId = value;
+            }
+        }
+    }
+
+    public String getResultStatus() { return resultStatus; }
+    public String getResult() { return result; }
+    public String getMemo() { return memo; }
+    public String getResultCode() { return resultCode; }
+    public String getAuthCode() { return authCode; }
+    public String getAlipayOpenId() { return alipayOpenId; }
+}

@@ -1,0 +1,16 @@
+package com.welleza.service;
+
+import android.util.Log;
+
+/**
+ * Log helper of the push receiver: hands each line on to android.util.Log.
+ */
+public class Logger {
+    public static void d(String tag, String msg) { Log.d(tag, msg); }
+
+    public static void i(String tag, String msg) { Log.i(tag, msg); }
+
+    public static void w(String tag, String msg) { Log.w(tag, msg); }
+
+    public static void e(String tag, String msg) { Log.e(tag, msg); }
+}

@@ -1,0 +1,73 @@
+package com.welleza.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welleza.R;
+
+/**
+ * Binds the views of BillPaymentListDetailsActivity's layout into its fields and routes their clicks.
+ * unbind() clears them again.
+ */
+public class BillPaymentListDetailsActivity_ViewBinding<T extends BillPaymentListDetailsActivity> implements Unbinder {
+  protected T target;
+
+  private View viewbackLinearLayout;
+
+  private View viewrightImageView;
+
+  @UiThread
+  public BillPaymentListDetailsActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rightImageView, "field 'rightImageView' and method 'onViewClicked'");
+    target.rightImageView = Utils.castView(view, R.id.rightImageView, "field 'rightImageView'", ImageView.class);
+    viewrightImageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.backLinearLayout, "method 'onViewClicked'");
+    viewbackLinearLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleTextView = null;
+    target.rightImageView = null;
+    target.webView = null;
+    target.progressBar = null;
+
+    viewbackLinearLayout.setOnClickListener(null);
+    viewbackLinearLayout = null;
+    viewrightImageView.setOnClickListener(null);
+    viewrightImageView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,52 @@
+package com.welleza.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welleza.R;
+
+/**
+ * Binds the views of FindStoreAlllistActivity's layout into its fields and routes their clicks.
+ * unbind() clears them again.
+ */
+public class FindStoreAlllistActivity_ViewBinding<T extends FindStoreAlllistActivity> implements Unbinder {
+  protected T target;
+
+  private View viewbackLinearLayout;
+
+  @UiThread
+  public FindStoreAlllistActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.backLinearLayout, "method 'onViewClicked'");
+    viewbackLinearLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerView = null;
+
+    viewbackLinearLayout.setOnClickListener(null);
+    viewbackLinearLayout = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,314 @@
+package com.welleza.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welleza.http.http.OkHttpClientManager;
+import com.welleza.server.ApiServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The device's part, for the start and the tests: runs the app's activities under Robolectric
+ * against the replacement server, follows every activity the app starts (and back), and waits
+ * after each step until the main looper is idle and no HTTP call is running.
+ */
+public class Device {
+
+    public final ApiServer server;
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final List<String> log = new ArrayList<>();
+    private String lastToast;
+
+    public Device() throws Exception {
+        server = ApiServer.start();
+        System.setProperty("welleza.api", server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Starts an activity as the system would, then waits. */
+    public Activity start(Intent intent) throws Exception {
+        launch(intent);
+        settle();
+        return current();
+    }
+
+    public Activity start(Class<? extends Activity> type) throws Exception {
+        return start(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            note("external: " + intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            note("external: " + intent);
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (stack.size() > 0) stack.get(stack.size() - 1).stop();
+        stack.add(controller);
+        note("activity: " + type.getSimpleName());
+    }
+
+    /** Idles the main looper and follows started and finished activities until nothing is left to do. */
+    public void settle() throws Exception {
+        int quiet = 0;
+        for (int round = 0; round < 3000 && quiet < 3; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            boolean moved = follow();
+            OkHttpClient client = client();
+            boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
+            quiet = moved || busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            if (busy) Thread.sleep(10);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) note("toast: " + toast);
+        lastToast = toast;
+    }
+
+    /** Lets time pass (timers, countdowns), following the app meanwhile. */
+    public void waitFor(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(50);
+        }
+        settle();
+    }
+
+    private boolean follow() throws Exception {
+        boolean moved = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            launch(next);
+            moved = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Activity activity = controller.get();
+            if (!activity.isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            controller.pause().stop().destroy();
+            note("finished: " + activity.getClass().getSimpleName());
+            if (top && !stack.isEmpty()) {
+                ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                try {
+                    shadowOf(back.get()).receiveResult(activity.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a result request
+                }
+                back.restart().resume();
+                note("back to: " + back.get().getClass().getSimpleName());
+            }
+            moved = true;
+        }
+        return moved;
+    }
+
+    private static OkHttpClient client() throws Exception {
+        Field field = OkHttpClientManager.class.getDeclaredField("mOkHttpClient");
+        field.setAccessible(true);
+        return (OkHttpClient) field.get(OkHttpClientManager.getInstance());
+    }
+
+    private void note(String line) {
+        log.add(line);
+        System.out.println(line);
+    }
+
+    // ---- finding and driving views ----
+
+    /** The windows in front: the current activity's, then its dialogs and pop-ups. */
+    @SuppressWarnings("unchecked")
+    public List<View> roots() throws Exception {
+        List<View> roots = new ArrayList<>();
+        Activity current = current();
+        if (current != null) roots.add(current.getWindow().getDecorView());
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : (List<View>) views.get(instance)) {
+            boolean activityWindow = false;
+            for (ActivityController<? extends Activity> c : stack) activityWindow |= c.get().getWindow().getDecorView() == root;
+            if (!activityWindow && root.isShown()) roots.add(root);
+        }
+        return roots;
+    }
+
+    public View find(String key) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), key);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("no visible view " + key);
+    }
+
+    private View find(View view, String key) {
+        if (!view.isShown()) return null;
+        boolean byText = key.startsWith("\"");
+        String text = byText ? key.substring(1, key.endsWith("\"") ? key.length() - 1 : key.length()) : null;
+        if (byText ? view instanceof TextView && text.contentEquals(((TextView) view).getText()) : key.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void click(String key) throws Exception {
+        View view = find(key);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    public void type(String key, String text) throws Exception {
+        ((EditText) find(key)).setText(text);
+        settle();
+    }
+
+    /** Taps row n of a list (RecyclerView, ListView, GridView). */
+    public void item(String key, int n) throws Exception {
+        View list = find(key);
+        if (list instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.scrollToPosition(n);
+            settle();
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
+            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new IllegalArgumentException("no row " + n);
+            holder.itemView.performClick();
+        } else {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getAdapter().getView(n, null, adapterView), n, adapterView.getItemIdAtPosition(n));
+        }
+        settle();
+    }
+
+    public void back() throws Exception {
+        if (current() != null) current().onBackPressed();
+        settle();
+    }
+
+    public void broadcast(Intent intent) throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        settle();
+    }
+
+    /** Calls a JavaScript interface of the current WebView, as its page would. */
+    public Object js(String name, String method, String... args) throws Exception {
+        WebView web = (WebView) firstOf(roots().get(0), WebView.class);
+        Object bridge = shadowOf(web).getJavascriptInterface(name);
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        Method m = bridge.getClass().getMethod(method, types);
+        Object result = m.invoke(bridge, (Object[]) args);
+        settle();
+        return result;
+    }
+
+    public static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The activity, then each visible view that has an id or text: id, class, text. */
+    public String screen() throws Exception {
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(current() == null ? "(no activity)" : current().getClass().getSimpleName()).append('\n');
+        for (View root : roots()) describe(root, out, 1);
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out, int depth) {
+        if (!view.isShown()) return;
+        String id = idName(view);
+        String text = null;
+        if (view instanceof EditText) {
+            text = "[" + ((EditText) view).getText() + "] hint: " + ((EditText) view).getHint();
+        } else if (view instanceof TextView) {
+            text = String.valueOf(((TextView) view).getText());
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            text = "rows: " + ((RecyclerView) view).getAdapter().getItemCount();
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            text = "rows: " + ((AdapterView<?>) view).getAdapter().getCount();
+        }
+        boolean shown = id != null || (text != null && !text.isEmpty());
+        if (shown) {
+            for (int i = 0; i < depth; i++) out.append("  ");
+            out.append(id == null ? "-" : id).append(" ").append(view.getClass().getSimpleName());
+            if (text != null) out.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out, shown ? depth + 1 : depth);
+            }
+        }
+    }
+}

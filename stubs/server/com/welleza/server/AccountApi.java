@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class AccountApi {
+
+    static void register(ApiServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class ContentApi {
+
+    static void register(ApiServer server) {
+    }
+}

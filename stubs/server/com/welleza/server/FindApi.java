@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class FindApi {
+
+    static void register(ApiServer server) {
+    }
+}

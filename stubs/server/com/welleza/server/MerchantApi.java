@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class MerchantApi {
+
+    static void register(ApiServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class PayApi {
+
+    static void register(ApiServer server) {
+    }
+}
