@@ -124,6 +124,7 @@ public class ApiServer {
         StartApi.register(this);
         AccountApi.register(this);
         ContentApi.register(this);
+        NewsApi.register(this);
         FindApi.register(this);
         MerchantApi.register(this);
         PayApi.register(this);

@@ -15,35 +15,45 @@ import com.welleza.R;
 
 /**
  * 评论输入弹窗:一个输入框和一个「发送」按钮(R.id.btn_subcomment),按钮点击交给构造时传入的监听。
+ * 包着一个 PopupWindow,只开放 showAtLocation(View, ...),
+ * 这样 showAtLocation(findViewById(...), ...) 不会与 PopupWindow 的 IBinder 重载冲突。
  */
-public class ReplyPop extends PopupWindow {
+public class ReplyPop {
 
     public EditText contentPopEditText;
+    private final PopupWindow window;
 
     public ReplyPop(Context context, View.OnClickListener itemsOnClick) {
-        super(LayoutInflater.from(context).inflate(R.layout.view_reply, null),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        contentPopEditText = getContentView().findViewById(R.id.contentPopEditText);
-        getContentView().findViewById(R.id.btn_subcomment).setOnClickListener(itemsOnClick);
-        setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.white)));
-        setOutsideTouchable(true);
-        setInputMethodMode(INPUT_METHOD_NEEDED);
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_reply, null);
+        contentPopEditText = view.findViewById(R.id.contentPopEditText);
+        view.findViewById(R.id.btn_subcomment).setOnClickListener(itemsOnClick);
+        window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.white)));
+        window.setOutsideTouchable(true);
+        window.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /** 弹出时输入框获得焦点并打开软键盘。 */
     public void keyboard() {
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         contentPopEditText.requestFocus();
     }
 
-    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        window.showAtLocation(parent, gravity, x, y);
+    }
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        window.setOnDismissListener(listener);
+    }
+
     public void dismiss() {
         InputMethodManager imm = (InputMethodManager) contentPopEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(contentPopEditText.getWindowToken(), 0);
         }
-        super.dismiss();
+        window.dismiss();
     }
 }

@@ -39,7 +39,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         paint.setColor(Color.GRAY);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
-        setWillNotDraw(false);
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
@@ -149,6 +148,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override

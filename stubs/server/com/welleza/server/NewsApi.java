@@ -1,0 +1,7 @@
+package com.welleza.server;
+
+class NewsApi {
+
+    static void register(ApiServer server) {
+    }
+}
