@@ -99,20 +99,7 @@ public class FindListBean {
         public String getName() { return name; }
     }
 
-    /** A recommended store of the list below the sections. */
-    public static class InfoBean {
-        private String id;
-        private String logo;
-        private String name;
-        private String profile;
-        private String city;
-        private String key;
-
-        public String getId() { return id; }
-        public String getLogo() { return logo; }
-        public String getName() { return name; }
-        public String getProfile() { return profile; }
-        public String getCity() { return city; }
-        public String getKey() { return key; }
+    /** A recommended store of the list below the sections (store/list). */
+    public static class InfoBean extends FindStorelistdetailsContentBean {
     }
 }

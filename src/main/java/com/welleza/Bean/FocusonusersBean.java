@@ -1,18 +1,7 @@
 package com.welleza.Bean;
 
 /**
- * A user who follows a store (store/user).
+ * A user who follows a store (store/user); the same fields as AttentionFanBean.
  */
-public class FocusonusersBean {
-    private String id;
-    private String nickname;
-    private String avatar;
-    private String type;
-    private String iffollow;
-
-    public String getId() { return id; }
-    public String getNickname() { return nickname; }
-    public String getAvatar() { return avatar; }
-    public String getType() { return type; }
-    public String getIffollow() { return iffollow; }
+public class FocusonusersBean extends AttentionFanBean {
 }

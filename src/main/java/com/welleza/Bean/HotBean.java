@@ -1,20 +1,7 @@
 package com.welleza.Bean;
 
 /**
- * A hot store event (activity/list opt=hot).
+ * A hot store event (activity/list opt=hot); the same fields as FindactivityBean.
  */
-public class HotBean {
-    private String id;
-    private String logo;
-    private String name;
-    private String profile;
-    private String addtime;
-    private String clicks;
-
-    public String getId() { return id; }
-    public String getLogo() { return logo; }
-    public String getName() { return name; }
-    public String getProfile() { return profile; }
-    public String getAddtime() { return addtime; }
-    public String getClicks() { return clicks; }
+public class HotBean extends FindactivityBean {
 }

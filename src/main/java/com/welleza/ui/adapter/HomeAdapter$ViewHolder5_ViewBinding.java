@@ -1,0 +1,39 @@
+package com.welleza.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welleza.R;
+
+/**
+ * Binds recyclerView, moreLinearLayout by id. A missing view or a wrong type throws.
+ */
+public class HomeAdapter$ViewHolder5_ViewBinding<T extends HomeAdapter.ViewHolder5> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public HomeAdapter$ViewHolder5_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.moreLinearLayout = Utils.findRequiredViewAsType(source, R.id.moreLinearLayout, "field 'moreLinearLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerView = null;
+    target.moreLinearLayout = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.welleza.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welleza.R;
+
+/**
+ * Binds the views of NewsFragment's layout into its fields. unbind() clears them; a second call
+ * throws.
+ */
+public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public NewsFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.notLinearLayout = Utils.findRequiredViewAsType(source, R.id.notLinearLayout, "field 'notLinearLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRefreshLayout = null;
+    target.recyclerView = null;
+    target.notLinearLayout = null;
+
+    this.target = null;
+  }
+}
