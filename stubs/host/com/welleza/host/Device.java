@@ -43,7 +43,7 @@ public class Device {
     public final ApiServer server;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
-    private String lastToast;
+    private int toasts;
 
     public Device() throws Exception {
         server = ApiServer.start();
@@ -99,10 +99,11 @@ public class Device {
             boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
             quiet = moved || busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             if (busy) Thread.sleep(10);
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                note("toast: " + ShadowToast.getTextOfLatestToast());
+            }
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) note("toast: " + toast);
-        lastToast = toast;
     }
 
     /** Lets time pass (timers, countdowns), following the app meanwhile. */
