@@ -25,7 +25,8 @@ public class ScreensTest extends AppTest {
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             Intent intent = new Intent().setClassName(app, info.name)
                     .putExtra("id", "1").putExtra("mid", "1").putExtra("type", "circle").putExtra("act", "info")
-                    .putExtra("title", "标题").putExtra("name", "名字").putExtra("data", new MyBean());
+                    .putExtra("title", "标题").putExtra("name", "名字").putExtra("data", new MyBean())
+                    .putExtra("amount", "10").putExtra("gold", "100").putExtra("number", "1").putExtra("tid", "1").putExtra("mobile", "6900000001");
             try {
                 device.start(intent);
             } catch (Throwable e) {

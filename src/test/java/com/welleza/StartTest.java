@@ -14,6 +14,7 @@ import com.welleza.ui.activity.SplashActivity;
 import com.welleza.utils.SpUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 
@@ -88,6 +89,10 @@ public class StartTest extends AppTest {
     }
 
     private void saveAd() throws Exception {
+        // the countdown is static: a new ad counts from 3 again, as in a new process
+        Field seconds = AdActivity.class.getDeclaredField("TOTAL_TIME_SEC");
+        seconds.setAccessible(true);
+        seconds.set(null, 3);
         ad.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(ad)) {
             out.write(new byte[]{1, 2, 3});
