@@ -302,6 +302,7 @@ public class CollectionActivity extends BaseActivity implements OnTabSelectListe
         if ("动态".equals(title)) {
             if (event.isCancel()) {
                 numDynamic = 0;
+                dynamicList.clear();
                 numTextView.setVisibility(View.INVISIBLE);
             } else {
                 if (event.isDisplsy()) {
@@ -332,6 +333,7 @@ public class CollectionActivity extends BaseActivity implements OnTabSelectListe
         } else if ("资讯".equals(title)) {
             if (event.isCancel()) {
                 numAdvisory = 0;
+                advisoryList.clear();
                 numTextView.setVisibility(View.INVISIBLE);
             } else {
                 if (event.isDisplsy()) {
@@ -378,8 +380,12 @@ public class CollectionActivity extends BaseActivity implements OnTabSelectListe
                     if (jsonObject.optInt("ret") == 0) {
                         if ("动态".equals(title)) {
                             dynamicFragment.loadData(1, "collect", "1");
+                            dynamicList.clear();
+                            numDynamic = 0;
                         } else {
                             advisoryFragment.loadData(1, "news", "1");
+                            advisoryList.clear();
+                            numAdvisory = 0;
                         }
                         numTextView.setText("");
                         numTextView.setVisibility(View.INVISIBLE);

@@ -144,7 +144,8 @@ public class PersonageActivity extends BaseActivity {
 
                     //加載圖
                     GlideUtil.loadCircleImage(activity, mBean.getAvatar(), R.drawable.default_ing, circle_imageview);
-                    personageNameTextView.setText(mBean.getUsername());
+                    personageNameTextView.setText(mBean.getNickname());
+                    personageUserNameTextView.setText(mBean.getUsername());
                     personageBirthdayTextView.setText(mBean.getBirthday());
                     personageSexTextView.setText(mBean.getVsex());
                     personageconstellationTextView.setText(mBean.getVstarsign());
