@@ -94,11 +94,8 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        initView();
-        // initData must run before initFragment, which commits through the manager initData
-        // assigns.
-        initData();
-        EventListener();
+        // BaseActivity.onCreate already ran initView, initData (which assigns the manager
+        // initFragment commits through) and EventListener.
         initFragment();
 
     }

@@ -70,7 +70,11 @@ class AccountApi {
                 }
             } else {
                 user = byName(server, call.get("username"));
-                if (user == null) user = byMobile(server, call.get("username"));
+                for (JsonObject u : objects(server.list("users"))) {
+                    // a mobile number logs in with or without its area code
+                    String typed = digits(call.get("username"));
+                    if (user == null && typed.length() > 6 && digits(str(u, "mobile")).endsWith(typed)) user = u;
+                }
                 if (user == null || str(user, "password").isEmpty() || !str(user, "password").equals(call.get("password"))) {
                     throw new ApiServer.Fail("1", "用户名或密码错误");
                 }
@@ -114,11 +118,13 @@ class AccountApi {
             String uid = str(user, "id");
             JsonObject info = new JsonObject();
             info.addProperty("uid", uid);
-            for (String key : new String[]{"avatar", "nickname", "username", "signature", "gold", "signs", "mobile", "type", "birthday"}) {
+            for (String key : new String[]{"avatar", "nickname", "username", "signature", "gold", "mobile", "type", "birthday"}) {
                 info.addProperty(key, str(user, key));
             }
             info.addProperty("bind", str(user, "mobile").isEmpty() ? "0" : "1");
             info.addProperty("pass", str(user, "password").isEmpty() ? "0" : "1");
+            // "signs" is the app's word for sign-ups to activities: the counter of the me tab's 我的活动
+            info.addProperty("signs", String.valueOf(owned(server.list("signuplist"), uid).size()));
             info.addProperty("collects", String.valueOf(owned(server.list("collects"), uid).size()));
             info.addProperty("circles", String.valueOf(owned(server.list("posts"), uid).size()));
             List<JsonObject> stores = owned(server.list("stores"), uid);
@@ -279,7 +285,6 @@ class AccountApi {
         user.addProperty("avatar", avatar);
         user.addProperty("type", "1");
         user.addProperty("gold", "0");
-        user.addProperty("signs", "0");
         server.list("users").add(user);
         return user;
     }

@@ -42,6 +42,7 @@ public class HomeListBean {
     public List<StoreBean> getStore() { return store; }
     public void setStore(List<StoreBean> store) { this.store = store; }
     public List<ActivityBean> getActivity() { return activity; }
+    public void setActivity(List<ActivityBean> activity) { this.activity = activity; }
     public List<InfoBean> getInfo() { return info; }
     public void setInfo(List<InfoBean> info) { this.info = info; }
 

@@ -295,6 +295,7 @@ public class ActivityrecordActivity extends BaseActivity {
                         }
                         saveTextView.setText(R.string.edit);
                         saveTextView.setTag("A");
+                        bottonLinearLayout.setVisibility(View.GONE);
                         mAdapter.setBool(false);
                         saveTextView.setText(R.string.edit);
                         mAdapter.notifyDataSetChanged();
@@ -325,6 +326,7 @@ public class ActivityrecordActivity extends BaseActivity {
                         mAdapter.setBool(false);
                         saveTextView.setText(R.string.edit);
                         saveTextView.setTag("A");
+                        bottonLinearLayout.setVisibility(View.GONE);
                         loadData(1, "1");
 
                     }

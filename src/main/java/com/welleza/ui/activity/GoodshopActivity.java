@@ -118,6 +118,7 @@ public class GoodshopActivity extends BaseActivity{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent1 = new Intent(activity,FindDetailsActivity.class);
                 intent1.putExtra("mod","store");
+                intent1.putExtra("type","store");
                 // position indexes the adapter's current data, which is the list shown after the
                 // last setData or addData.
                 intent1.putExtra("mid",mAdapter.getDataSource().get(position).getId());

@@ -181,7 +181,7 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
         }
 
 
-        UserpiImp.DynamicList(activity, page, "", "", "", "", key, new OkHttpCallBack<BaseApiResponse<List<CircleTitleBean>>>(new OkJsonParser<BaseApiResponse<List<CircleTitleBean>>>() {
+        UserpiImp.DynamicList(activity, page, opt, "", "", "", key, new OkHttpCallBack<BaseApiResponse<List<CircleTitleBean>>>(new OkJsonParser<BaseApiResponse<List<CircleTitleBean>>>() {
         }) {
             @Override
             public void onSuccess(BaseApiResponse<List<CircleTitleBean>> listResult) {

@@ -116,6 +116,7 @@ public class SearchFindActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {//position点的是第几个
                 Intent intent = new Intent(activity, FindDetailsActivity.class);
                 intent.putExtra("mod", "store");
+                intent.putExtra("type", "store");
 
                 // The tapped row's id is passed as "mid".
                 intent.putExtra("mid", mAdapter.getDataSource().get(position).getId());

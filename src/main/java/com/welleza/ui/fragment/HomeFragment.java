@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
     private int page = 1;//首页列表第几页
     private List<HomeListBean> mList;//首页所有列表
     /**
-     * Holds the five header rows plus the first-page list row; a pull-to-refresh rebuilds the
+     * Holds the six header rows plus the first-page list row; a pull-to-refresh rebuilds the
      * adapter from this list, so later pages are dropped.
      */
     private List<HomeListBean> mListTop;//首页头部数据及第一页列表
@@ -269,9 +269,9 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                 }) {
             @Override
             public void onSuccess(BaseApiResponse<HomeListBean> listResult) {
-                // Rows are appended in a fixed order, giving the header indices 0 to 4 with view
-                // types 0, 1, 2, 3 and 5. Later code relies on this: index 3 is the weather row,
-                // and list rows start at index 5.
+                // Rows are appended in a fixed order, giving the header indices 0 to 5 with view
+                // types 0, 1, 2, 3, 5 and 4. Later code relies on this: index 3 is the weather row,
+                // and list rows start at index 6.
                 grab = listResult.getInfo().getGrab();
                 //0 首页banner
                 HomeListBean bean1 = new HomeListBean(0);
@@ -300,7 +300,12 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                 bean6.setStore(listResult.getInfo().getStore());
                 mList.add(bean6);
                 mListTop.add(bean6);
-                // The list request is chained here so that its row lands at index 5, after all
+                //5 玩乐
+                HomeListBean bean5 = new HomeListBean(4);
+                bean5.setActivity(listResult.getInfo().getActivity());
+                mList.add(bean5);
+                mListTop.add(bean5);
+                // The list request is chained here so that its row lands at index 6, after all
                 // header rows. The loading view is dismissed in loadData's callbacks.
                 loadData(1,"1");
             }
@@ -340,9 +345,9 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                     mListTop.add(bean7);
                     mAdapter.setData(mList);
                 }else if (2 == type) {
-                    // Index 5 is the previous first-page list row; removing it before adding the
-                    // new one keeps mListTop at six rows.
-                    mListTop.remove(5);
+                    // Index 6 is the previous first-page list row; removing it before adding the
+                    // new one keeps mListTop at seven rows.
+                    mListTop.remove(6);
                     System.out.println("mList========="+"刷新"+mListTop.size());
                     mRefreshLayout.finishRefresh();
                     List<HomeListBean> mNewList = new ArrayList<>();
@@ -471,10 +476,10 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
 
     @Override
     public void ChilItemClick(String content) {//评论回复
-        // page + 4 maps the most recently loaded page to its row, e.g. page 1 gives index 5, the
-        // first list row after the five header rows.
-        HomeListBean homeListBean = mAdapter.getDataSource().get(page + 4);
-        HomeListBean.InfoBean infoBean = mAdapter.getDataSource().get(page + 4).getInfo().get(mPosition);
+        // page + 5 maps the most recently loaded page to its row, e.g. page 1 gives index 6, the
+        // first list row after the six header rows.
+        HomeListBean homeListBean = mAdapter.getDataSource().get(page + 5);
+        HomeListBean.InfoBean infoBean = mAdapter.getDataSource().get(page + 5).getInfo().get(mPosition);
         UserpiImp.Reply(getActivity(), "circle", String.valueOf(mMid),content,"", new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -512,10 +517,10 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
      */
     @Override
     public void iffollow(String id,String iffollow) {
-        // Rows 0 to 4 are header beans without list info, so only rows from index 5 on are
+        // Rows 0 to 5 are header beans without list info, so only rows from index 6 on are
         // scanned. Every post by that uid is updated, not just the clicked one.
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
-            if (i >=5) {
+            if (i >=6) {
                 for (int j = 0; j < mAdapter.getDataSource().get(i).getInfo().size(); j++) {
                     if (id.equals(mAdapter.getDataSource().get(i).getInfo().get(j).getUid())){
                         mAdapter.getDataSource().get(i).getInfo().get(j).setIffollow(iffollow);
@@ -532,7 +537,7 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
     @Override
     public void delete(String id) {
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
-            if (i >=5) {
+            if (i >=6) {
                 for (int j = 0; j < mAdapter.getDataSource().get(i).getInfo().size(); j++) {
                     if (id.equals(mAdapter.getDataSource().get(i).getInfo().get(j).getId())){
                         // Row and item indices are captured now, and the item is removed by index
