@@ -1,25 +1,27 @@
 package com.welleza;
 
-import com.sun.net.httpserver.HttpServer;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welleza.ui.activity.SplashActivity;
-import java.io.*;
-import java.net.*;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class P4ScratchTest extends AppTest {
+    ViewPager pager;
+    View shown() { return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(); }
     @Test
-    public void adHits() throws Exception {
-        InputStream in = new URL(device.server.url() + "/img/ad.png").openStream();
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        for (int c; (c = in.read()) >= 0; ) b.write(c);
-        final byte[] png = b.toByteArray();
-        final int[] hits = {0};
-        HttpServer ads = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        ads.createContext("/", x -> { hits[0]++; x.sendResponseHeaders(200, png.length); x.getResponseBody().write(png); x.close(); });
-        ads.start();
-        device.server.config().getAsJsonObject("ads").addProperty("logo", "http://127.0.0.1:" + ads.getAddress().getPort() + "/ad.png");
+    public void lazy() throws Exception {
         device.start(SplashActivity.class);
-        device.waitFor(3000);
-        java.io.File f = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "welleza_ad/ad.jpg"); System.out.println("FILE=" + f.exists());System.out.println("HITS=" + hits[0] + " " + device.current());
+        device.click("tab_headlines");
+        pager = ((MainActivity) device.current()).fragments.get(3).getView().findViewById(R.id.viewpager);
+        ((SmartRefreshLayout) shown().findViewById(R.id.refreshLayout)).autoLoadMore(); device.settle();
+        System.out.println("ROWS1=" + ((RecyclerView) shown().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        device.click("\"本地\""); device.click("\"头条\"");
+        System.out.println("ROWS2=" + ((RecyclerView) shown().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        ((SmartRefreshLayout) shown().findViewById(R.id.refreshLayout)).autoLoadMore(); device.settle();
+        System.out.println("ROWS3=" + ((RecyclerView) shown().findViewById(R.id.recyclerView)).getAdapter().getItemCount() + " " + ShadowToast.getTextOfLatestToast());
     }
 }

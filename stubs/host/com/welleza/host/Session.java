@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Session {
 
     private static final String HELP = "commands: screen | click ID|\"text\" | type ID text | item ID N | back"
-            + " | start Activity key=value... | broadcast action key=value... | js NAME method args... | shot FILE.png"
+            + " | start Activity key=value (key:bool=, key:int=)... | broadcast action key=value... | js NAME method args... | shot FILE.png"
             + " | wait SECONDS | quit";
 
     @Test
@@ -110,7 +110,16 @@ public class Session {
     private static Intent extras(Intent intent, List<String> words) {
         for (String word : words.subList(2, words.size())) {
             int eq = word.indexOf('=');
-            if (eq > 0) intent.putExtra(word.substring(0, eq), word.substring(eq + 1));
+            if (eq < 0) continue;
+            String key = word.substring(0, eq);
+            String value = word.substring(eq + 1);
+            if (key.endsWith(":bool")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            } else if (key.endsWith(":int")) {
+                intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
         }
         return intent;
     }

@@ -427,7 +427,7 @@ public class ApiServer {
     }
 
     /** A small solid PNG whose colour comes from the image's name. */
-    static byte[] png(String name) throws IOException {
+    public static byte[] png(String name) throws IOException {
         int size = 64;
         int rgb = name.hashCode() & 0xffffff | 0x404040;
         byte[] raw = new byte[size * (size * 3 + 1)];

@@ -163,7 +163,10 @@ class FindApi {
         if (mid.isEmpty()) return types(server, "store", "0");
         // A category's tabs: the whole category first, then its sub-categories.
         JsonArray tabs = new JsonArray();
-        tabs.add(idName(mid, "全部"));
+        JsonObject all = new JsonObject();
+        all.addProperty("id", mid);
+        all.addProperty("name", "全部");
+        tabs.add(all);
         tabs.addAll(types(server, "store", mid));
         return tabs;
     }
@@ -263,20 +266,6 @@ class FindApi {
         return ContentApi.pick(s, "id", "name", "logo", "profile", "addtime");
     }
 
-    static JsonObject idName(String id, String name) {
-        JsonObject out = new JsonObject();
-        out.addProperty("id", id);
-        out.addProperty("name", name);
-        return out;
-    }
-
-    static JsonObject image(String url) {
-        JsonObject out = new JsonObject();
-        out.addProperty("thumbs", url);
-        out.addProperty("origins", url);
-        return out;
-    }
-
     /** A detail page's answer (FinddetailsBean and HomeCircleHeadDetailsBean): page, state for the user, share. */
     static JsonObject detail(ApiServer server, ApiServer.Call call, String mod, JsonObject item) {
         JsonObject user = call.user();
@@ -334,14 +323,14 @@ class FindApi {
 
         Html images(JsonElement images) {
             if (images == null || !images.isJsonArray() || images.getAsJsonArray().size() == 0) return this;
-            JsonArray group = new JsonArray();
+            List<String> group = new ArrayList<>();
             add("<div class=imgs>");
             for (JsonElement e : images.getAsJsonArray()) {
-                JsonObject image = e.isJsonObject() ? e.getAsJsonObject() : image(e.getAsString());
-                add("<img src='" + esc(str(image, "thumbs")) + "' onclick='pic(" + groups.size() + "," + group.size() + ")'>");
-                group.add(ContentApi.pick(image, "origins"));
+                String thumbs = e.isJsonObject() ? str(e.getAsJsonObject(), "thumbs") : e.getAsString();
+                add("<img src='" + esc(thumbs) + "' onclick='pic(" + groups.size() + "," + group.size() + ")'>");
+                group.add(e.isJsonObject() ? str(e.getAsJsonObject(), "origins") : thumbs);
             }
-            groups.add(group);
+            groups.add(ContentApi.images(group));
             return add("</div>");
         }
 

@@ -168,15 +168,17 @@ class PayApi {
                 order.addProperty("name", subject);
                 order.addProperty("code", "");
                 order.addProperty("state", "1");
-                order.addProperty("payway", call.act);
+                order.addProperty("payway", gold ? "gold" : call.act);
                 order.addProperty("addtime", ApiServer.now());
-                server.list("cards").add(order);
                 int cost = price * number / 100;
                 if (gold) {
                     server.addGold(me, -cost, "购买" + subject);
                     order.addProperty("gold", String.valueOf(cost));
                     order.addProperty("state", "2");
                     order.addProperty("code", code(str(order, "id")));
+                }
+                server.list("cards").add(order);
+                if (gold) {
                     call.txt = "支付成功";
                     return orderid(order);
                 }

@@ -247,7 +247,7 @@ public class HomeGrabDetails extends BaseActivity {
     @Override
     protected void initData() {
         showLoading("加载中");
-        UserpiImp.GradDetails(activity, type,act, new OkHttpCallBack<BaseApiResponse<HomeCircleHeadDetailsBean>>(new OkJsonParser<BaseApiResponse<HomeCircleHeadDetailsBean>>() {
+        OkHttpCallBack<BaseApiResponse<HomeCircleHeadDetailsBean>> callBack = new OkHttpCallBack<BaseApiResponse<HomeCircleHeadDetailsBean>>(new OkJsonParser<BaseApiResponse<HomeCircleHeadDetailsBean>>() {
         }) {
             @Override
             public void onSuccess(BaseApiResponse<HomeCircleHeadDetailsBean> listResult) {
@@ -289,8 +289,10 @@ public class HomeGrabDetails extends BaseActivity {
                 dismissLoadingView();
                 ToastUtil.showToast(message);
             }
-        });
-
+        };
+        // After a redirect from the page, the item of the new id is loaded.
+        if (StringUtil.isEmptyString(id)) UserpiImp.NewsDetails(activity, type, id, callBack);
+        else UserpiImp.GradDetails(activity, type, act, callBack);
     }
     @Override
     protected void EventListener() {

@@ -242,7 +242,6 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 			countDownTimer.onFinish();
 			countDownTimer.cancel();
 			if (mediaRecorder != null) {
-				mediaRecorder.stop();
 				mediaRecorder.release();
 				mediaRecorder = null;
 			}

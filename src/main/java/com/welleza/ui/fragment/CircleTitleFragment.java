@@ -138,9 +138,9 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
         // null here.
         Bundle args = getArguments();
         title = args.getString("title");
-        // These are static fields, so every instance overwrites the same values.
+        // refresh_title is a static field, so every instance overwrites the same value.
         VariableUtil.refresh_title = args.getString("title");
-        VariableUtil.page = 1;
+        page = 1;
         if ("最新发布".equals(title)) {
             opt = "new";
         } else if ("最新评论".equals(title)) {
@@ -216,7 +216,8 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshGoEvent event) {
         // Every instance receives this event. Only the one whose tag equals the event title
-        // reloads.
+        // reloads, from page 1 on.
+        if (event.title.equals(tag)) page = 1;
         if ("最新发布".equals(event.title) && event.title.equals(tag)) {
             opt = "new";
             getData(2, "1", opt);
