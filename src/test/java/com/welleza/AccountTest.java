@@ -62,6 +62,13 @@ public class AccountTest extends AppTest {
         device.type("codeEditText", ApiServer.str(session(), "smscode"));
     }
 
+    private void openProfile() throws Exception {
+        device.start(MainActivity.class);
+        device.click("tab_me");
+        device.click("personageLinearLayout");
+        assertTrue(device.current() instanceof PersonageActivity);
+    }
+
     private void logIn(String user, String password) throws Exception {
         device.type("userEditText", user);
         device.type("pwdEditText", password);
@@ -219,10 +226,7 @@ public class AccountTest extends AppTest {
     public void profileChangesGoToTheServer() throws Exception {
         login("1");
         user("1").addProperty("city", "15");
-        device.start(MainActivity.class);
-        device.click("tab_me");
-        device.click("personageLinearLayout");
-        assertTrue(device.current() instanceof PersonageActivity);
+        openProfile();
         assertEquals("Anna", text("personageNameTextView"));
         assertEquals("anna", text("personageUserNameTextView"));
         assertEquals("克里特-伊拉克利翁", text("personageaddressTextView"));
@@ -261,7 +265,7 @@ public class AccountTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        device.start(PersonageActivity.class);
+        openProfile();
         device.click("head_LinearLayout");
         device.item("list", 0);
         device.click("button1");
@@ -271,10 +275,19 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aProfileTheScreenFetchesItselfShowsNicknameAndUsername() throws Exception {
+        login("1");
+        device.start(new Intent(RuntimeEnvironment.getApplication(), PersonageActivity.class).putExtra("type", "1"));
+        assertEquals("Anna", text("personageNameTextView"));
+        assertEquals("anna", text("personageUserNameTextView"));
+        assertEquals("女", text("personageSexTextView"));
+    }
+
+    @Test
     public void logoutUnbindsTheSessionAndGetsANewOne() throws Exception {
         login("1");
         String ssid = SpUtils.getString("ssid");
-        device.start(new Intent(RuntimeEnvironment.getApplication(), PersonageActivity.class));
+        openProfile();
         device.click("exitButton");
         assertTrue(device.current() instanceof LoginActivity);
         assertEquals("", SpUtils.getString("id"));

@@ -62,11 +62,17 @@ public class PayTest extends AppTest {
         return items.get(items.size() - 1).getAsJsonObject();
     }
 
+    /** The pay button, a second after the last tap (PayActivity ignores taps within a second of the last one). */
+    private void pay() throws Exception {
+        device.waitFor(1100);
+        device.click("payButton");
+    }
+
     /** Alipay's stand-in answers on its own thread; let its answer reach the screen. */
     private void alipay() throws Exception {
         device.click("alipayLinearLayout");
         int toasts = ShadowToast.shownToastCount();
-        device.click("payButton");
+        pay();
         for (int i = 0; i < 50 && ShadowToast.shownToastCount() == toasts; i++) device.waitFor(100);
     }
 
@@ -78,7 +84,7 @@ public class PayTest extends AppTest {
                     if (method.getName().equals("sendReq")) sentToWechat = (PayReq) args[0];
                     return method.getName().equals("getWXAppSupportAPI") ? 0x22000002 : method.getReturnType() == boolean.class ? true : null;
                 }));
-        device.click("payButton");
+        pay();
         PayResp resp = new PayResp();
         resp.prepayId = sentToWechat.prepayId;
         resp.errCode = errCode;
@@ -118,7 +124,7 @@ public class PayTest extends AppTest {
         device.click("sendButton");
         assertTrue(device.current() instanceof PayActivity);
         assertEquals("100 0.00", text("goldTextView") + " " + text("cashTextView"));
-        device.click("payButton");
+        pay();
 
         JsonObject card = last("cards");
         assertEquals("2 gold", str(card, "state") + " " + str(card, "payway"));
@@ -139,7 +145,7 @@ public class PayTest extends AppTest {
         device.item("recyclerView", 1);
         device.click("sendButton");
         anna().addProperty("gold", "50");
-        device.click("payButton");
+        pay();
 
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
         assertTrue(device.current() instanceof PayActivity);

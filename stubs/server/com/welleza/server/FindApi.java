@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import static com.welleza.server.ApiServer.num;
@@ -33,7 +34,7 @@ class FindApi {
         server.on("store/index", call -> {
             JsonObject index = server.state.getAsJsonObject("findindex").deepCopy();
             index.add("store_nav", types(server, "store", "0"));
-            index.add("special", rows(objects(server.list("specials")).subList(0, Math.min(3, server.list("specials").size())), FindApi::specialRow));
+            index.add("special", rows(head(objects(server.list("specials")), 3), FindApi::specialRow));
             index.add("activity", rows(head(publicActivities(server), 6), a -> activityRow(server, a)));
             List<JsonObject> community = stores(server, s -> "community".equals(str(type(server, str(s, "cid")), "kind")));
             index.add("community", rows(head(community, 6), FindApi::storeRow));
@@ -238,13 +239,9 @@ class FindApi {
 
     // ---- answers ----
 
-    interface Row {
-        JsonObject of(JsonObject item);
-    }
-
-    static JsonArray rows(List<JsonObject> items, Row row) {
+    static JsonArray rows(List<JsonObject> items, Function<JsonObject, JsonObject> row) {
         JsonArray out = new JsonArray();
-        for (JsonObject item : items) out.add(row.of(item));
+        for (JsonObject item : items) out.add(row.apply(item));
         return out;
     }
 
@@ -314,7 +311,7 @@ class FindApi {
         }
 
         Html text(String tag, String text) {
-            return add("<" + tag + ">" + esc(text) + "</" + tag.split(" ")[0] + ">");
+            return add("<" + tag + ">" + esc(text) + "</" + tag + ">");
         }
 
         Html link(String text, String js) {

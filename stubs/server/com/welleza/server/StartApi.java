@@ -42,7 +42,7 @@ class StartApi {
             int unread = 0;
             if (user != null) {
                 for (JsonObject msg : ApiServer.objects(server.list("messages"))) {
-                    if (ApiServer.str(user, "id").equals(ApiServer.str(msg, "uid")) && "0".equals(ApiServer.str(msg, "state"))) unread++;
+                    if (ApiServer.str(user, "id").equals(ApiServer.str(msg, "uid")) && !"0".equals(ApiServer.str(msg, "state"))) unread++;
                 }
             }
             JsonObject info = new JsonObject();
