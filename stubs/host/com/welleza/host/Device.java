@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -97,6 +100,23 @@ public class Device {
             type = (Class<? extends Activity>) Class.forName(component.getClassName());
         } catch (ClassNotFoundException e) {
             note("external: " + intent);
+            return;
+        }
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
+        for (int i = stack.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
+            if (stack.get(i).get().getClass() != type) continue;
+            boolean top = i == stack.size() - 1;
+            while (stack.size() > i + 1) {
+                ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+                above.pause().stop().destroy();
+                note("finished: " + above.get().getClass().getSimpleName());
+            }
+            ActivityController<? extends Activity> existing = stack.get(i);
+            if (top) existing.pause();
+            existing.newIntent(intent);
+            if (!top) existing.restart();
+            existing.resume();
+            note("back to: " + type.getSimpleName());
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
@@ -210,8 +230,18 @@ public class Device {
         throw new IllegalArgumentException("no visible view " + key);
     }
 
+    /** Shown, and not a page of a ViewPager that is scrolled out of view. */
+    private static boolean inView(View view) {
+        if (!view.isShown()) return false;
+        if (view.getParent() instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view.getParent();
+            return view.getLeft() < pager.getScrollX() + pager.getWidth() && view.getRight() > pager.getScrollX();
+        }
+        return true;
+    }
+
     private View find(View view, String key) {
-        if (!view.isShown()) return null;
+        if (!inView(view)) return null;
         boolean byText = key.startsWith("\"");
         String text = byText ? key.substring(1, key.endsWith("\"") ? key.length() - 1 : key.length()) : null;
         if (byText ? view instanceof TextView && text.contentEquals(((TextView) view).getText()) : key.equals(idName(view))) {
@@ -258,8 +288,12 @@ public class Device {
         settle();
     }
 
+    /** The back key, down and up, as the phone sends it. */
     public void back() throws Exception {
-        if (current() != null) current().onBackPressed();
+        if (current() != null) {
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         settle();
     }
 
@@ -309,7 +343,7 @@ public class Device {
     }
 
     private void describe(View view, StringBuilder out, int depth) {
-        if (!view.isShown()) return;
+        if (!inView(view)) return;
         String id = idName(view);
         String text = null;
         if (view instanceof EditText) {

@@ -54,10 +54,10 @@ public abstract class BaseLazyFragment extends Fragment {
      * @param reload 是否加载新的数据
      */
     public void preLoadData(boolean reload) {
-        // This class never sets isLoadData, so lazyLoad runs on every call unless a subclass sets
-        // it. reload=true forces a reload, but it still needs a set-up, visible fragment.
+        // reload=true forces a reload, but it still needs a set-up, visible fragment.
         if (isViewInit && isVisible && (!isLoadData || reload)) {
             lazyLoad();
+            isLoadData = true;
         }
     }
 
