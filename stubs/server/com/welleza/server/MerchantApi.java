@@ -95,6 +95,7 @@ class MerchantApi {
             store.addProperty("logo", local(server, call.get("logo")));
             store.addProperty("vlogo", str(store, "logo"));
             store.addProperty("vcity", vcity);
+            store.addProperty("tname", str(server.find("storetypes", call.get("cid")), "name"));
             store.add("images", images);
             store.addProperty("state", "1");
             call.txt = "提交成功，请等待审核";
