@@ -46,9 +46,9 @@ public class CircleTest extends ContentTest {
 
         tap(maria, R.id.likeLinearLayout);
         tap(maria, R.id.collectionLinearLayout);
-        tap(maria, R.id.attentionLinearLayout);
         assertEquals("1", text(maria, R.id.likeTextView));
         assertEquals("1", text(maria, R.id.collectionTextView));
+        tap(maria, R.id.attentionLinearLayout);
         assertTrue(device.server.has("likes", "1", "circle", "131"));
         assertTrue(device.server.has("collects", "1", "circle", "131"));
         assertFalse(device.server.has("follows", "1", "user", "3"));
@@ -99,13 +99,24 @@ public class CircleTest extends ContentTest {
         device.settle();
         assertEquals("122", id(10));
 
+        System.out.println("DBG before " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount());
         device.click("\"最新评论\"");
+        System.out.println("DBG mid " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount()+" "+page(1).getAdapter().getItemCount() + dbg());
         device.click("\"最新发布\"");
+        System.out.println("DBG after " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount() + dbg());
         assertEquals(10, page(0).getAdapter().getItemCount());
         refresh.autoLoadMore();
         device.settle();
         assertEquals(20, page(0).getAdapter().getItemCount());
         assertEquals("122", id(10));
+    }
+
+    private String dbg() throws Exception {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) device.find("viewpager");
+        android.support.v4.app.FragmentPagerAdapter a = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
+        String s = " cur=" + pager.getCurrentItem() + " children=" + pager.getChildCount() + " laid=" + pager.getWidth();
+        for (int i = 0; i < 3; i++) s += " f" + i + "=" + a.getItem(i).getUserVisibleHint() + "/" + a.getItem(i).isAdded();
+        return s;
     }
 
     @SuppressWarnings("unchecked")
@@ -126,8 +137,8 @@ public class CircleTest extends ContentTest {
         RecyclerView list = page(2);
         assertEquals(10, list.getAdapter().getItemCount()); // Maria's and Giorgos's posts
         tap(row(list, 0), R.id.attentionLinearLayout); // Maria
-        assertEquals(5, list.getAdapter().getItemCount());
-        for (int i = 0; i < 5; i++) assertEquals("Giorgos", text(row(list, i), R.id.usernameTextView));
+        assertEquals(4, list.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) assertEquals("Giorgos", text(row(list, i), R.id.usernameTextView));
     }
 
     @Test

@@ -77,15 +77,19 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void tappingTheAdOpensItsArticleAndSkipOpensTheMainScreen() throws Exception {
+    public void skipOpensTheMainScreenAndTappingTheAdOpensItsArticle() throws Exception {
+        Intent ad = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class)
+                .putExtra("id", "1").putExtra("name", "ad").putExtra("type", "news");
         saveAd();
-        device.start(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class)
-                .putExtra("id", "1").putExtra("name", "ad").putExtra("type", "news"));
-        device.click("adImageview");
-        assertTrue(device.current() instanceof LoadingPageActivity);
-        device.back();
+        device.start(ad);
         device.click("skipTextview");
         assertTrue(device.current() instanceof MainActivity);
+
+        saveAd();
+        device.start(ad);
+        device.click("adImageview");
+        assertTrue(device.current() instanceof LoadingPageActivity);
+        assertTrue(device.screen().contains("本周生活指南"));
     }
 
     private void saveAd() throws Exception {

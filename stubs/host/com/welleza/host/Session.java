@@ -127,7 +127,7 @@ public class Session {
     /** Splits a line into words; "quoted text" stays one word (with its quotes). */
     static List<String> words(String line) {
         List<String> words = new ArrayList<>();
-        Matcher m = Pattern.compile("\"[^\"]*\"|[^\\s\"]*\"[^\"]*\"|\\S+").matcher(line);
+        Matcher m = Pattern.compile("(?:[^\\s\"]|\"[^\"]*\")+").matcher(line);
         while (m.find()) words.add(m.group());
         return words;
     }
