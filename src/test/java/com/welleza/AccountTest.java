@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,9 +18,6 @@ import com.welleza.ui.activity.PersonageActivity;
 import com.welleza.ui.activity.SetPwdActivity;
 import com.welleza.ui.activity.UpdatePersonageActivity;
 import com.welleza.utils.SpUtils;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -260,11 +255,6 @@ public class AccountTest extends AppTest {
     @Test
     public void anAvatarIsPickedCompressedAndUploaded() throws Exception {
         login("1");
-        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         openProfile();
         device.click("head_LinearLayout");
         device.item("list", 0);

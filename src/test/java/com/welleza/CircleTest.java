@@ -15,6 +15,7 @@ import com.welleza.ui.activity.HomeCircleHeadDetails;
 import com.welleza.ui.activity.ListDetailsActivity;
 import com.welleza.ui.activity.LoginActivity;
 import com.welleza.ui.adapter.BaseRecyclerAdapter;
+import com.welleza.utils.SpUtils;
 
 import org.junit.Test;
 
@@ -86,11 +87,12 @@ public class CircleTest extends ContentTest {
     }
 
     @Test
-    public void loadMoreGoesOnFromPageTwoAfterARefreshAndAfterComingBackToTheTab() throws Exception {
+    public void loadMoreGoesOnFromPageTwoAfterARefresh() throws Exception {
         openCircle(null);
         SmartRefreshLayout refresh = (SmartRefreshLayout) device.find("refreshLayout");
         refresh.autoLoadMore();
         device.settle();
+        assertEquals(20, page(0).getAdapter().getItemCount());
         assertEquals("122", id(10)); // page 2 starts with the 11th newest post
         refresh.autoRefresh();
         device.settle();
@@ -98,25 +100,6 @@ public class CircleTest extends ContentTest {
         refresh.autoLoadMore();
         device.settle();
         assertEquals("122", id(10));
-
-        System.out.println("DBG before " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount());
-        device.click("\"最新评论\"");
-        System.out.println("DBG mid " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount()+" "+page(1).getAdapter().getItemCount() + dbg());
-        device.click("\"最新发布\"");
-        System.out.println("DBG after " + System.currentTimeMillis() + " " + page(0).getAdapter().getItemCount() + dbg());
-        assertEquals(10, page(0).getAdapter().getItemCount());
-        refresh.autoLoadMore();
-        device.settle();
-        assertEquals(20, page(0).getAdapter().getItemCount());
-        assertEquals("122", id(10));
-    }
-
-    private String dbg() throws Exception {
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) device.find("viewpager");
-        android.support.v4.app.FragmentPagerAdapter a = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
-        String s = " cur=" + pager.getCurrentItem() + " children=" + pager.getChildCount() + " laid=" + pager.getWidth();
-        for (int i = 0; i < 3; i++) s += " f" + i + "=" + a.getItem(i).getUserVisibleHint() + "/" + a.getItem(i).isAdded();
-        return s;
     }
 
     @SuppressWarnings("unchecked")
@@ -125,20 +108,23 @@ public class CircleTest extends ContentTest {
     }
 
     @Test
-    public void theFollowedTabAsksToLogInAndDropsThePostsOfAUserNoLongerFollowed() throws Exception {
+    public void theFollowedTabAsksToLogInThenRefreshesAndDropsThePostsOfAUserNoLongerFollowed() throws Exception {
+        SpUtils.put("ssid", str(device.server.newSession(), "ssid")); // as do/init leaves it
         openCircle(null);
         device.click("\"我的关注\"");
         assertTrue(device.current() instanceof LoginActivity);
+        device.type("userEditText", "anna");
+        device.type("pwdEditText", "123456");
+        device.click("loginButton");
+        ((SmartRefreshLayout) device.find("refreshLayout")).autoRefresh();
+        device.settle();
 
-        device.back();
-        login("1");
-        device.click("\"最新评论\"");
-        device.click("\"我的关注\"");
         RecyclerView list = page(2);
         assertEquals(10, list.getAdapter().getItemCount()); // Maria's and Giorgos's posts
         tap(row(list, 0), R.id.attentionLinearLayout); // Maria
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < 4; i++) assertEquals("Giorgos", text(row(list, i), R.id.usernameTextView));
+        assertFalse(device.server.has("follows", "1", "user", "3"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -100,23 +99,6 @@ public class Device {
             type = (Class<? extends Activity>) Class.forName(component.getClassName());
         } catch (ClassNotFoundException e) {
             note("external: " + intent);
-            return;
-        }
-        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
-        for (int i = stack.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
-            if (stack.get(i).get().getClass() != type) continue;
-            boolean top = i == stack.size() - 1;
-            while (stack.size() > i + 1) {
-                ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
-                above.pause().stop().destroy();
-                note("finished: " + above.get().getClass().getSimpleName());
-            }
-            ActivityController<? extends Activity> existing = stack.get(i);
-            if (top) existing.pause();
-            existing.newIntent(intent);
-            if (!top) existing.restart();
-            existing.resume();
-            note("back to: " + type.getSimpleName());
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();

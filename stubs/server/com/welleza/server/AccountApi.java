@@ -70,9 +70,8 @@ class AccountApi {
                 }
             } else {
                 user = byName(server, call.get("username"));
+                String typed = digits(call.get("username")); // a mobile number logs in with or without its area code
                 for (JsonObject u : objects(server.list("users"))) {
-                    // a mobile number logs in with or without its area code
-                    String typed = digits(call.get("username"));
                     if (user == null && typed.length() > 6 && digits(str(u, "mobile")).endsWith(typed)) user = u;
                 }
                 if (user == null || str(user, "password").isEmpty() || !str(user, "password").equals(call.get("password"))) {

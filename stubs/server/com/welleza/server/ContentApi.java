@@ -458,7 +458,7 @@ class ContentApi {
 
     /** The page of one item: text, images (tap: picture viewer), counters, comments (tap: reply), author, reward, neighbours. */
     static String page(ApiServer server, String mod, String id, Map<String, String> query) {
-        if ("do".equals(mod)) id = "";
+        if ("do".equals(mod) && "grab".equals(id)) id = "";
         JsonObject item = server.find(ApiServer.listOf(mod), id);
         if (item == null) return null;
         JsonObject session = server.sessions.get(query.get("ssid"));
@@ -482,7 +482,7 @@ class ContentApi {
         h.append("<p class=\"m\">").append(server.has("likes", me, mod, id) ? "已赞 " : "赞 ").append(server.count("likes", mod, id))
                 .append(" · 收藏 ").append(server.count("collects", mod, id)).append("</p>");
         if (!uid.isEmpty()) h.append("<p>").append(link("window.android.reward", "打赏作者")).append("</p>");
-        if ("do".equals(mod)) {
+        if ("do".equals(mod) && id.isEmpty()) {
             h.append("<h4>金币动态</h4>");
             List<JsonObject> ledger = ApiServer.objects(server.list("ledger"));
             for (int i = ledger.size() - 1; i >= Math.max(0, ledger.size() - 10); i--) {
@@ -501,14 +501,12 @@ class ContentApi {
             h.append("：").append(esc(str(c, "content"))).append(" <span class=\"m\">").append(str(c, "addtime")).append("</span> ")
                     .append(link("window.oa.reply", "回复", str(c, "id"), "回复 " + by)).append("</div>");
         }
-        if (!"do".equals(mod)) {
-            List<JsonObject> all = "circle".equals(mod) || "news".equals(mod) ? newest(server.list(ApiServer.listOf(mod))) : new ArrayList<>();
-            int at = all.indexOf(item);
-            h.append("<p>");
-            if (at > 0) h.append(link("window.oss.redirect", "上一篇", str(all.get(at - 1), "id"))).append(" ");
-            if (at >= 0 && at < all.size() - 1) h.append(link("window.oss.redirect", "下一篇", str(all.get(at + 1), "id")));
-            h.append("</p>");
-        }
+        List<JsonObject> all = "circle".equals(mod) || "news".equals(mod) || "do".equals(mod) ? newest(server.list(ApiServer.listOf(mod))) : new ArrayList<>();
+        int at = all.indexOf(item);
+        h.append("<p>");
+        if (at > 0) h.append(link("window.oss.redirect", "上一篇", str(all.get(at - 1), "id"))).append(" ");
+        if (at >= 0 && at < all.size() - 1) h.append(link("window.oss.redirect", "下一篇", str(all.get(at + 1), "id")));
+        h.append("</p>");
         JsonArray preview = new JsonArray();
         for (String url : shown) {
             JsonObject o = new JsonObject();
