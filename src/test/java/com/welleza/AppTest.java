@@ -24,8 +24,8 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
-        device.server.stop();
+    public void stopServer() throws Exception {
+        device.close();
     }
 
     /** Logs the user in as do/login leaves the app: a session of that user, its ssid and the id kept. */

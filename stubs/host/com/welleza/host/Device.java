@@ -112,10 +112,12 @@ public class Device {
     public void settle() throws Exception {
         int quiet = 0;
         for (int round = 0; round < 3000 && quiet < 3; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            boolean moved = follow();
             OkHttpClient client = client();
             boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
+            // the clock stands still while the device waits for the network
+            if (busy) shadowOf(Looper.getMainLooper()).idle();
+            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            boolean moved = follow();
             quiet = moved || busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             if (busy) Thread.sleep(10);
             noteToasts();
@@ -170,6 +172,12 @@ public class Device {
         Field text = ShadowToast.class.getDeclaredField("text");
         text.setAccessible(true);
         while (toasts < shown.size()) note("toast: " + text.get(Shadow.extract(shown.get(toasts++))));
+    }
+
+    /** Drops the calls still running and stops the server. */
+    public void close() throws Exception {
+        client().dispatcher().cancelAll();
+        server.stop();
     }
 
     private static OkHttpClient client() throws Exception {
