@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welleza.host.Device;
 import com.welleza.Bean.CircleTitleBean;
 import com.welleza.ui.activity.HomeCircleHeadDetails;
 import com.welleza.ui.activity.ListDetailsActivity;
@@ -57,6 +59,13 @@ public class CircleTest extends ContentTest {
 
         tap(row(list, 3), R.id.clickLinearLayout); // 129: its author's page
         assertEquals("1", device.current().getIntent().getStringExtra("mid"));
+        device.back();
+        ViewPager banner = (ViewPager) Device.firstOf(device.find("banner"), ViewPager.class);
+        banner.setCurrentItem(1, false);
+        tapShown(banner);
+        assertTrue(device.current() instanceof HomeCircleHeadDetails);
+        assertEquals("1202", device.current().getIntent().getStringExtra("id"));
+        assertEquals("news", device.current().getIntent().getStringExtra("type"));
     }
 
     @Test

@@ -36,6 +36,15 @@ public abstract class ContentTest extends AppTest {
         device.settle();
     }
 
+    /** Taps the page of a pager that is in view. */
+    protected void tapShown(ViewPager pager) throws Exception {
+        device.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).performClick();
+        }
+        device.settle();
+    }
+
     /** A finger down and up on the view, for views that answer touches rather than clicks. */
     protected void touch(String id) throws Exception {
         View view = device.find(id);

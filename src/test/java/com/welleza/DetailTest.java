@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.View;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -152,6 +152,9 @@ public class DetailTest extends ContentTest {
         assertEquals("news", str(comment, "mod"));
         assertEquals("1", str(comment, "mid"));
 
+        device.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        device.settle();
+        assertTrue(device.current() instanceof LoadingPageActivity); // other keys stay on the page
         device.back();
         assertTrue(device.current() instanceof MainActivity);
     }
@@ -165,13 +168,8 @@ public class DetailTest extends ContentTest {
         assertEquals("2/4", text("numberTextView"));
         ViewPager pager = (ViewPager) device.find("viewpager");
         pager.setCurrentItem(3);
-        device.settle();
         assertEquals("4/4", text("numberTextView"));
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View picture = pager.getChildAt(i);
-            if (picture.getLeft() == pager.getScrollX()) picture.performClick(); // the one in view
-        }
-        device.settle();
+        tapShown(pager);
         assertTrue(device.current() instanceof MainActivity);
     }
 }

@@ -114,13 +114,17 @@ public class Device {
         for (int round = 0; round < 3000 && quiet < 3; round++) {
             OkHttpClient client = client();
             boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0;
-            // the clock stands still while the device waits for the network
-            if (busy) shadowOf(Looper.getMainLooper()).idle();
-            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idle();
             boolean moved = follow();
-            quiet = moved || busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
-            if (busy) Thread.sleep(10);
             noteToasts();
+            if (!busy && !moved && shadowOf(Looper.getMainLooper()).isIdle()) {
+                // the clock moves a frame at a time, and only while nothing else is going on
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                quiet++;
+            } else {
+                quiet = 0;
+                Thread.sleep(5);
+            }
         }
     }
 

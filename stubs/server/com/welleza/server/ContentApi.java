@@ -284,8 +284,9 @@ class ContentApi {
         v.addProperty("iffollow", flag(server.has("follows", me, "user", uid)));
         v.addProperty("ifown", flag(!me.isEmpty() && me.equals(uid)));
         List<String> urls = urls(post);
-        v.addProperty("display", !str(post, "video").isEmpty() ? "8" : urls.size() == 1 ? "1" : urls.size() == 4 ? "6" : "3");
-        v.add("images", images(urls));
+        boolean video = !str(post, "video").isEmpty(); // listed by its cover alone, with the play mark
+        v.addProperty("display", video ? "8" : urls.size() == 1 ? "1" : urls.size() == 4 ? "6" : "3");
+        v.add("images", images(video ? urls.subList(0, Math.min(1, urls.size())) : urls));
         JsonArray reply = new JsonArray();
         for (int i = comments.size() - 1; i >= 0 && reply.size() < 3; i--) {
             JsonObject c = comments.get(i), by = server.find("users", str(c, "uid"));

@@ -623,7 +623,7 @@ public class LoadingPageActivity extends BaseActivity{
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             return true;
-        }else {
+        }else if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(activity, MainActivity.class);
             startActivity(intent);
             activity.finish();
