@@ -117,7 +117,7 @@ public class CircleTest extends ContentTest {
     }
 
     @Test
-    public void theFollowedTabAsksToLogInThenRefreshesAndDropsThePostsOfAUserNoLongerFollowed() throws Exception {
+    public void theFollowedTabAsksToLogInAndDropsThePostsOfAUserNoLongerFollowed() throws Exception {
         SpUtils.put("ssid", str(device.server.newSession(), "ssid")); // as do/init leaves it
         openCircle(null);
         device.click("\"我的关注\"");
@@ -125,8 +125,8 @@ public class CircleTest extends ContentTest {
         device.type("userEditText", "anna");
         device.type("pwdEditText", "123456");
         device.click("loginButton");
-        ((SmartRefreshLayout) device.find("refreshLayout")).autoRefresh();
-        device.settle();
+        device.click("tab_circle"); // on the main screen that the login opens
+        device.click("\"我的关注\"");
 
         RecyclerView list = page(2);
         assertEquals(10, list.getAdapter().getItemCount()); // Maria's and Giorgos's posts

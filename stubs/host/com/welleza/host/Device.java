@@ -11,9 +11,11 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welleza.http.http.OkHttpClientManager;
 import com.welleza.server.ApiServer;
 
@@ -53,6 +56,7 @@ public class Device {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
     private int toasts;
+    private Intent external;
 
     public Device() throws Exception {
         server = ApiServer.start();
@@ -89,15 +93,22 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
+        // the system hands the new activity a copy of the intent
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = intent;
+        intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         ComponentName component = intent.getComponent();
-        if (component == null) {
-            note("external: " + intent);
-            return;
-        }
-        Class<? extends Activity> type;
+        Class<? extends Activity> type = null;
         try {
-            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (component != null) type = (Class<? extends Activity>) Class.forName(component.getClassName());
         } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        if (type == null) {
+            external = sent;
             note("external: " + intent);
             return;
         }
@@ -178,8 +189,40 @@ public class Device {
         while (toasts < shown.size()) note("toast: " + text.get(Shadow.extract(shown.get(toasts++))));
     }
 
-    /** Drops the calls still running and stops the server. */
+    /** Answers the last outside activity (e.g. a picker) with RESULT_OK and this data. */
+    public void answer(Intent data) throws Exception {
+        shadowOf(current()).receiveResult(external, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** A key, down and up, to the current activity. */
+    public void key(int code) throws Exception {
+        current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        settle();
+    }
+
+    /** A finger down and up on the view, for views that listen to touches rather than clicks. */
+    public void touch(String key) throws Exception {
+        View view = find(key);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
+    /** Pulls a refresh layout down (refresh) or up (load more), as the gesture does. */
+    public void pull(String key, boolean down) throws Exception {
+        SmartRefreshLayout layout = (SmartRefreshLayout) find(key);
+        if (down) layout.autoRefresh();
+        else layout.autoLoadMore();
+        settle();
+    }
+
+    /** Drops the calls still running, closes the activities and stops the server. */
     public void close() throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).pause().stop().destroy();
+        stack.clear();
         client().dispatcher().cancelAll();
         server.stop();
     }
@@ -264,17 +307,30 @@ public class Device {
 
     /** Taps row n of a list (RecyclerView, ListView, GridView). */
     public void item(String key, int n) throws Exception {
-        View list = find(key);
+        tap(find(key), n);
+    }
+
+    /** Taps row m of the list innerKey inside row n of the list key. */
+    public void item(String key, int n, String innerKey, int m) throws Exception {
+        RecyclerView outer = (RecyclerView) find(key);
+        View inner = find(row(outer, n).itemView, innerKey);
+        tap(inner, m);
+    }
+
+    private RecyclerView.ViewHolder row(RecyclerView recycler, int n) throws Exception {
+        recycler.scrollToPosition(n);
+        settle();
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+        if (holder == null) throw new IllegalArgumentException("no row " + n);
+        return holder;
+    }
+
+    private void tap(View list, int n) throws Exception {
         if (list instanceof RecyclerView) {
-            RecyclerView recycler = (RecyclerView) list;
-            recycler.scrollToPosition(n);
-            settle();
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
-            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
-            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
-            if (holder == null) throw new IllegalArgumentException("no row " + n);
-            holder.itemView.performClick();
+            row((RecyclerView) list, n).itemView.performClick();
         } else {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             adapterView.performItemClick(adapterView.getAdapter().getView(n, null, adapterView), n, adapterView.getItemIdAtPosition(n));
@@ -284,11 +340,7 @@ public class Device {
 
     /** The back key, down and up, as the phone sends it. */
     public void back() throws Exception {
-        if (current() != null) {
-            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        }
-        settle();
+        if (current() != null) key(KeyEvent.KEYCODE_BACK);
     }
 
     public void broadcast(Intent intent) throws Exception {

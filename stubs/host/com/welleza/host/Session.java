@@ -3,6 +3,8 @@ package com.welleza.host;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.welleza.ui.activity.SplashActivity;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Session {
 
-    private static final String HELP = "commands: screen | click ID|\"text\" | type ID text | item ID N | back"
+    private static final String HELP = "commands: screen | click ID|\"text\" | touch ID | type ID text"
+            + " | item ID N [INNER M] | pull ID down|up | key NAME | back | answer URI"
             + " | start Activity key=value (key:bool=, key:int=)... | broadcast action key=value... | js NAME method args... | shot FILE.png"
             + " | wait SECONDS | quit";
 
@@ -67,7 +70,23 @@ public class Session {
                 device.type(words.get(1), line.trim().substring(line.trim().indexOf(words.get(1)) + words.get(1).length()).trim());
                 break;
             case "item":
-                device.item(words.get(1), Integer.parseInt(words.get(2)));
+                if (words.size() > 4) {
+                    device.item(words.get(1), Integer.parseInt(words.get(2)), words.get(3), Integer.parseInt(words.get(4)));
+                } else {
+                    device.item(words.get(1), Integer.parseInt(words.get(2)));
+                }
+                break;
+            case "touch":
+                device.touch(words.get(1));
+                break;
+            case "pull":
+                device.pull(words.get(1), !"up".equals(words.get(2)));
+                break;
+            case "key":
+                device.key(KeyEvent.keyCodeFromString("KEYCODE_" + words.get(1)));
+                break;
+            case "answer":
+                device.answer(new Intent().setData(Uri.parse(words.get(1))));
                 break;
             case "back":
                 device.back();

@@ -138,9 +138,6 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
         // null here.
         Bundle args = getArguments();
         title = args.getString("title");
-        // tag records which tab this instance is. RefreshGoEvent is matched against it, also after
-        // logging in from the followed tab.
-        tag = title;
         // refresh_title is a static field, so every instance overwrites the same value.
         VariableUtil.refresh_title = args.getString("title");
         page = 1;
@@ -149,14 +146,17 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
         } else if ("最新评论".equals(title)) {
             opt = "review";
         } else if ("我的关注".equals(title)) {
-            opt = "follow";
-            // When isLogin() is true, the login screen opens and no request is sent.
+            // When isLogin() is true, the login screen opens and no request is sent. opt and tag
+            // then keep their previous values.
             if (isLogin()) {
                 Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                 startActivity(intent_Jump);
                 return;
             }
+            opt = "follow";
         }
+        // tag records which tab this instance is. RefreshGoEvent is matched against it.
+        tag = title;
         getData(1, "1", opt);
     }
 
