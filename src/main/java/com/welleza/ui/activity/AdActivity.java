@@ -121,6 +121,14 @@ public class AdActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The ticks stop with the screen (e.g. after back), or the next one finds its views unbound.
+        if (timer != null) timer.cancel();
+        mHandler.removeMessages(0);
+        super.onDestroy();
+    }
+
+    @Override
     protected void EventListener() {
 
         skipTextview.setOnClickListener(new View.OnClickListener() {
