@@ -1,10 +1,8 @@
 package com.welleza;
 
-import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,12 +21,7 @@ public abstract class ContentTest extends AppTest {
 
     /** Row n of a list, laid out as on the screen. */
     protected View row(RecyclerView list, int n) throws Exception {
-        list.scrollToPosition(n);
-        device.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(n).itemView;
+        return device.row(list, n).itemView;
     }
 
     protected void tap(View in, int id) throws Exception {
@@ -42,15 +35,6 @@ public abstract class ContentTest extends AppTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).performClick();
         }
-        device.settle();
-    }
-
-    /** A finger down and up on the view, for views that answer touches rather than clicks. */
-    protected void touch(String id) throws Exception {
-        View view = device.find(id);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         device.settle();
     }
 

@@ -74,7 +74,7 @@ public class DetailTest extends ContentTest {
         assertTrue(device.server.has("collects", "1", "circle", "131"));
         assertTrue(page().contains("已赞 1"));
 
-        touch("editext");
+        device.touch("editext");
         device.type("contentPopEditText", "国家花园就不错");
         device.click("btn_subcomment");
         JsonObject comment = last("comments");
@@ -145,7 +145,7 @@ public class DetailTest extends ContentTest {
         device.start(new Intent(RuntimeEnvironment.getApplication(), LoadingPageActivity.class)
                 .putExtra("id", "1").putExtra("type", "news")); // as the ad opens it
         assertEquals("本周生活指南", text("titleTextView"));
-        touch("editext");
+        device.touch("editext");
         device.type("contentPopEditText", "很实用");
         device.click("btn_subcomment");
         JsonObject comment = last("comments");

@@ -46,12 +46,7 @@ public class FindTest extends AppTest {
     }
 
     private View row(RecyclerView list, int n) throws Exception {
-        list.scrollToPosition(n);
-        device.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(n).itemView;
+        return device.row(list, n).itemView;
     }
 
     private RecyclerView inner(View section) {

@@ -48,13 +48,7 @@ public class HomeTest extends AppTest {
 
     /** Row n of the home list, laid out. */
     private View row(int n) throws Exception {
-        RecyclerView list = list();
-        list.scrollToPosition(n);
-        device.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(n).itemView;
+        return device.row(list(), n).itemView;
     }
 
     /** Cell n of the list inside home row r (nav, services, stores, activities, posts). */

@@ -317,7 +317,8 @@ public class Device {
         tap(inner, m);
     }
 
-    private RecyclerView.ViewHolder row(RecyclerView recycler, int n) throws Exception {
+    /** Row n of a list, scrolled to and laid out as on the screen. */
+    public RecyclerView.ViewHolder row(RecyclerView recycler, int n) throws Exception {
         recycler.scrollToPosition(n);
         settle();
         recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
@@ -372,7 +373,7 @@ public class Device {
     }
 
     public static String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() <= 0) return null;
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
