@@ -148,11 +148,14 @@ public class MeTest extends AppTest {
         device.start(NewsActivity.class);
         RecyclerView list = (RecyclerView) device.find("recyclerView");
         assertEquals(2, rows(list));
+        assertEquals(View.VISIBLE, device.row(list, 0).itemView.findViewById(R.id.rightTextView).getVisibility());
         device.item("recyclerView", 0);
         assertTrue(device.current() instanceof HomeCircleHeadDetails);
         assertEquals("101", device.current().getIntent().getStringExtra("id"));
         assertEquals("0", ApiServer.str(device.server.find("messages", "1"), "state"));
         device.back();
+        assertEquals(2, rows(list));
+        assertEquals(View.GONE, device.row(list, 0).itemView.findViewById(R.id.rightTextView).getVisibility());
 
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         device.settle();

@@ -126,6 +126,8 @@ public class HomeCircleHeadDetails extends BaseActivity {
 
     @Override
     protected void initView() {
+        // A screen that opened this one for a result (a message) learns that it was seen.
+        setResult(RESULT_OK);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -296,12 +296,9 @@ public class NewsFragment extends BaseLazyFragment {
             switch (requestCode) {
                 case 1:
                     // Sets the state of the item at mPosition to "0" once the detail screen
-                    // returns OK. This local list shadows the field mList.
-                    List<NewsBean> mList = new ArrayList<>();
+                    // returns OK.
                     NewsBean bean = mAdapter.getItem(mPosition);
                     bean.setState("0");
-                    mList.add(bean);
-                    mAdapter.setData(mList);
                     mAdapter.notifyItemChanged(mPosition, mPosition);
                     break;
                 default:
