@@ -150,6 +150,7 @@ public class AccountTest extends AppTest {
     public void weChatLoginNeedsWeChatAndIsCancelledBySignIn() throws Exception {
         anonymous();
         device.start(LoginActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mm");
         device.click("WeChatImageView");
         assertEquals("检查是否安装微信", toast());
 

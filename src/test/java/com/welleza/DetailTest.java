@@ -121,6 +121,7 @@ public class DetailTest extends ContentTest {
         device.js("osx", "preview", "[{\"origins\":\"" + device.server.url() + "/img/a.png\"},{\"origins\":\"" + device.server.url() + "/img/b.png\"}]", "1");
         assertTrue(device.current() instanceof LookPictureActivity);
         assertEquals(1, device.current().getIntent().getIntExtra("cur_position", -1));
+        assertEquals("2/2", text("numberTextView"));
     }
 
     @Test

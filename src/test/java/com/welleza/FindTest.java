@@ -6,22 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Environment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welleza.ui.activity.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -169,11 +164,7 @@ public class FindTest extends AppTest {
         device.type("contentEditText", "早茶地道，虾饺很鲜");
         RecyclerView pictures = (RecyclerView) ((ViewGroup) row(list(), 0)).findViewById(R.id.recyclerView);
         tap(row(pictures, 0)); // the add tile
-        AdapterView<?> picker = (AdapterView<?>) device.find("list");
-        for (int i = 0; i < picker.getCount(); i++) {
-            if (String.valueOf(picker.getItemAtPosition(i)).endsWith("/dish.png")) device.item("list", i);
-        }
-        device.click("button1");
+        pick("dish.png");
         device.waitFor(300);
         device.click("sendButton");
 
@@ -353,15 +344,6 @@ public class FindTest extends AppTest {
             assertEquals(route[2], device.current().getClass().getSimpleName());
             assertTrue(rows(list()) > 0);
             device.back();
-        }
-    }
-
-    private void picture(String name) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (InputStream in = new URL(device.server.url() + "/img/" + name).openStream(); FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         }
     }
 }

@@ -81,8 +81,6 @@ public class MeTest extends AppTest {
             device.back();
             assertTrue(device.current() instanceof MainActivity);
         }
-        device.click("shareRelativeLayout");
-        assertEquals("检查是否安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
-import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +23,11 @@ import com.welleza.ui.activity.ReleaseStoreEventsActivity;
 import com.welleza.ui.activity.StoreEventsActivity;
 import com.welleza.ui.activity.VideoRecActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** J35 applying for and editing a shop, J36 the shop's menu, followers, events and sign-ups. */
 public class MerchantTest extends AppTest {
@@ -190,21 +181,14 @@ public class MerchantTest extends AppTest {
     @Test
     public void anEventWithAVideoSendsItsThumbnailAsTheLogo() throws Exception {
         login("2");
-        File video = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
-        copy("/img/clip.png", video);
-        // the device's decoder: the clip's size, length and middle frame, from which the form makes its thumbnail
-        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "64");
-        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
-        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 500000, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
         device.start(ReleaseStoreEventsActivity.class);
         device.click("videoLinearLayout");
         device.item("lv_dialog_list", 0); // 拍摄
-        Activity recorder = device.current(); // the recorder hands back its file
-        assertTrue(recorder instanceof VideoRecActivity);
-        recorder.setResult(Activity.RESULT_OK, new Intent().putExtra("path", video.getAbsolutePath()));
-        recorder.finish();
-        device.settle();
+        assertTrue(device.current() instanceof VideoRecActivity);
+        device.click("btn_view");
+        device.waitFor(3500);
+        device.click("btn_view");
+        device.click("iv_video_ok"); // the recorder hands back its file, from which the form makes its thumbnail
         for (int i = 0; i < 50 && !"视频已上传".equals(text("videoTextView")); i++) device.waitFor(100);
         assertEquals("视频已上传", text("videoTextView"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -271,31 +255,6 @@ public class MerchantTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** A picture in the device's pictures folder, which the photo picker lists. */
-    private void picture(String name) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        copy("/img/" + name, new File(dir, name));
-    }
-
-    private void copy(String path, File to) throws Exception {
-        to.getParentFile().mkdirs();
-        try (InputStream in = new URL(device.server.url() + path).openStream(); FileOutputStream out = new FileOutputStream(to)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        }
-    }
-
-    /** Ticks the named pictures in the photo picker and confirms. */
-    private void pick(String... names) throws Exception {
-        AdapterView<?> list = (AdapterView<?>) device.find("list");
-        for (String name : names) {
-            for (int i = 0; i < list.getCount(); i++) {
-                if (String.valueOf(list.getItemAtPosition(i)).endsWith("/" + name)) device.item("list", i);
-            }
-        }
-        device.click("button1");
-    }
 
     /** Sets the open picker's columns and confirms. */
     private void choose(int... values) throws Exception {

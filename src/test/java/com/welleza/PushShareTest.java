@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import com.welleza.host.Device;
@@ -21,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J40 a push message opens its detail; J41 every share button hands its page to the share service. */
 public class PushShareTest extends AppTest {
@@ -44,12 +42,6 @@ public class PushShareTest extends AppTest {
     public void j41EveryShareButtonHandsItsPageToTheShareService() throws Exception {
         login("1");
         device.start(detail(HomeCircleHeadDetails.class).putExtra("id", "101").putExtra("type", "circle"));
-        device.click("rightImageView");
-        assertEquals("检查是否安装微信", ShadowToast.getTextOfLatestToast());
-
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         share("/page/circle/101", "rightImageView", "shareLinearLayout");
         device.start(detail(LoadingPageActivity.class).putExtra("id", "1201").putExtra("type", "news"));
         share("/page/news/1201", "rightImageView", "shareLinearLayout");

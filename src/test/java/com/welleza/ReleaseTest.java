@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,40 +20,20 @@ import com.welleza.ui.activity.ReleaselistActivity;
 import com.welleza.ui.activity.VideoRecActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import static com.welleza.server.ApiServer.str;
 
 /** J27 publishing a post with text, photos and a video; J28 recording a video. */
 public class ReleaseTest extends ContentTest {
 
-    private void copy(String path, File to) throws Exception {
-        to.getParentFile().mkdirs();
-        try (InputStream in = new URL(device.server.url() + path).openStream(); FileOutputStream out = new FileOutputStream(to)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        }
-    }
-
     @Test
     public void aPostWithTextPhotosAndAVideoReachesTheServerInOrderAndShowsInTheCircle() throws Exception {
         login("1");
-        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        copy("/img/a.png", new File(pictures, "a.png"));
-        copy("/img/b.png", new File(pictures, "b.png"));
-        File video = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
-        copy("/img/clip.png", video);
-        String clip = video.getAbsolutePath(); // what the device's media reader finds in it
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "64");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
-        ShadowMediaMetadataRetriever.addFrame(clip, 500000, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        picture("a.png");
+        picture("b.png");
         device.start(MainActivity.class);
         device.click("tab_circle");
         device.click("releaseImageView");
@@ -69,20 +46,14 @@ public class ReleaseTest extends ContentTest {
         RecyclerView block = (RecyclerView) row((RecyclerView) device.find("recyclerView"), 0).findViewById(R.id.recyclerView);
         row(block, 0).performClick(); // the add tile
         device.settle();
-        AdapterView<?> picker = (AdapterView<?>) device.find("list");
-        for (String name : new String[]{"b.png", "a.png"}) {
-            for (int i = 0; i < picker.getCount(); i++) {
-                if (String.valueOf(picker.getItemAtPosition(i)).endsWith("/" + name)) device.item("list", i);
-            }
-        }
-        device.click("button1");
+        pick("b.png", "a.png");
         device.waitFor(300);
 
         device.click("videoLinearLayout");
         device.item("lv_dialog_list", 1); // 本地视频
         shadowOf(device.current()).receiveResult(new Intent(Intent.ACTION_PICK)
                         .setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(device.video)));
         for (int i = 0; i < 50 && !"视频已上传".equals(text("videoTextView")); i++) device.waitFor(100);
         assertTrue(device.log.contains("toast: 上传成功"));
         device.click("sendButton");

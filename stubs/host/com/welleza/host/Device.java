@@ -3,13 +3,24 @@ package com.welleza.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
@@ -41,8 +52,14 @@ import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,6 +72,8 @@ public class Device {
     public final ApiServer server;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
+    /** The device's own video, which the video pickers can be answered with. */
+    public final File video = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
     private int toasts;
     private Intent external;
 
@@ -62,6 +81,8 @@ public class Device {
         server = ApiServer.start();
         System.setProperty("welleza.api", server.url());
         Application app = RuntimeEnvironment.getApplication();
+        // a phone that is touched: only views focusable in touch mode take focus
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
         File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -74,6 +95,69 @@ public class Device {
             camera.facing = facing;
             ShadowCamera.addCameraInfo(facing, camera);
         }
+        video(video);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("0123456789abcdef")};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+    }
+
+    /** Writes a video that the device's decoder reads: 64×64, one second, a frame in the middle. */
+    static void video(File file) throws Exception {
+        Files.write(file.toPath(), ApiServer.png("clip"));
+        String path = file.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "64");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        Bitmap frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(70, 130, 180));
+        ShadowMediaMetadataRetriever.addFrame(path, 500000, frame);
+    }
+
+    /** The device's recorder: the file it writes is a video with frames. */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                video(new File(getOutputPath()));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** As on a phone, the current focus is the focused view of the activity's window. */
+    @Implements(Activity.class)
+    public static class Focus extends ShadowActivity {
+        @Implementation
+        @Override
+        protected View getCurrentFocus() {
+            return realActivity.getWindow().getCurrentFocus();
+        }
+    }
+
+    /** As on a phone, an intent is copied when the app starts an activity with it. */
+    @Implements(Instrumentation.class)
+    public static class Sending extends ShadowInstrumentation {
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+                Activity target, Intent intent, int requestCode, Bundle options) {
+            return super.execStartActivity(who, contextThread, token, target, copy(intent), requestCode, options);
+        }
+    }
+
+    /** A copy of the intent through a parcel, as the system hands it on. */
+    static Intent copy(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return sent;
     }
 
     public Activity current() {
@@ -93,13 +177,8 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
-        // the system hands the new activity a copy of the intent
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
         Intent sent = intent;
-        intent = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        intent = copy(intent);
         ComponentName component = intent.getComponent();
         Class<? extends Activity> type = null;
         try {
@@ -114,6 +193,9 @@ public class Device {
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // as on a phone, the first focusable view of a new window takes focus
+        View decor = controller.get().getWindow().getDecorView();
+        if (!decor.hasFocus()) decor.requestFocus(View.FOCUS_FORWARD);
         if (stack.size() > 0) stack.get(stack.size() - 1).stop();
         stack.add(controller);
         note("activity: " + type.getSimpleName());
@@ -195,10 +277,12 @@ public class Device {
         settle();
     }
 
-    /** A key, down and up, to the current activity. */
+    /** A key, down and up, to the window in front: a dialog or pop-up that is open, else the current activity. */
     public void key(int code) throws Exception {
-        current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        List<View> roots = roots();
+        View front = roots.get(roots.size() - 1);
+        front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         settle();
     }
 
@@ -253,18 +337,25 @@ public class Device {
         for (View root : (List<View>) views.get(instance)) {
             boolean activityWindow = false;
             for (ActivityController<? extends Activity> c : stack) activityWindow |= c.get().getWindow().getDecorView() == root;
-            if (!activityWindow && root.isShown()) roots.add(root);
+            // a dialog or pop-up of an activity that is not in front is hidden with it
+            Context owner = root.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (!activityWindow && root.isShown() && (!(owner instanceof Activity) || owner == current)) roots.add(root);
         }
         return roots;
     }
 
     public View find(String key) throws Exception {
+        return find(key, 0);
+    }
+
+    /** The nth visible view (from 0) with this id or text, the window in front first. */
+    public View find(String key, int n) throws Exception {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = find(roots.get(i), key);
-            if (view != null) return view;
-        }
-        throw new IllegalArgumentException("no visible view " + key);
+        List<View> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), key, found);
+        if (n >= found.size()) throw new IllegalArgumentException("no visible view " + key + (n > 0 ? " " + n : ""));
+        return found.get(n);
     }
 
     /** Shown, and not a page of a ViewPager that is scrolled out of view. */
@@ -278,23 +369,30 @@ public class Device {
     }
 
     private View find(View view, String key) {
-        if (!inView(view)) return null;
+        List<View> found = new ArrayList<>();
+        find(view, key, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private void find(View view, String key, List<View> found) {
+        if (!inView(view)) return;
         boolean byText = key.startsWith("\"");
         String text = byText ? key.substring(1, key.endsWith("\"") ? key.length() - 1 : key.length()) : null;
         if (byText ? view instanceof TextView && text.contentEquals(((TextView) view).getText()) : key.equals(idName(view))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), key, found);
         }
-        return null;
     }
 
     public void click(String key) throws Exception {
-        View view = find(key);
+        click(key, 0);
+    }
+
+    /** Taps the nth view (from 0) with this id or text. */
+    public void click(String key, int n) throws Exception {
+        View view = find(key, n);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();

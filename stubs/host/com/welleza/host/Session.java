@@ -27,10 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 /** The start's session: not named *Test, so surefire skips it; Start runs it and feeds it stdin. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.Focus.class, Device.Recorder.class, Device.Sending.class})
 public class Session {
 
-    private static final String HELP = "commands: screen | click ID|\"text\" | touch ID | type ID text"
+    private static final String HELP = "commands: screen | click ID|\"text\" [N] | touch ID | type ID text"
             + " | item ID N [INNER M] | pull ID down|up | key NAME | back | answer URI"
             + " | start Activity key=value (key:bool=, key:int=)... | broadcast action key=value... | js NAME method args... | shot FILE.png"
             + " | wait SECONDS | quit";
@@ -39,6 +39,7 @@ public class Session {
     public void session() throws Exception {
         Device device = new Device();
         System.out.println("server: " + device.server.url());
+        System.out.println("video: " + device.video);
         device.start(SplashActivity.class);
         System.out.print(device.screen());
         System.out.println("READY (" + HELP + ")");
@@ -64,7 +65,7 @@ public class Session {
             case "screen":
                 break;
             case "click":
-                device.click(words.get(1));
+                device.click(words.get(1), words.size() > 2 ? Integer.parseInt(words.get(2)) : 0);
                 break;
             case "type":
                 device.type(words.get(1), line.trim().substring(line.trim().indexOf(words.get(1)) + words.get(1).length()).trim());

@@ -163,8 +163,9 @@ public class BillPaymentNextActivity extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.timeTextView:
-                // Closes the keyboard before the picker opens so it does not cover the wheels.
-                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // Closes the keyboard before the picker opens so it does not cover the wheels;
+                // this relies on a view currently holding focus.
+                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 pvTime.show(view);
                 break;
             case R.id.confirmButton:
