@@ -83,6 +83,9 @@ public class NewsTest extends AppTest {
         assertEquals("Pangrati区周日集市时间调整", title(0));
         opens(rows().getChildAt(0), HomeCircleHeadDetails.class, "id=1213", "type=news", "opt=news");
         opens(device.find("searchImageView"), SearchActivity.class, "opt=", "type=news");
+        device.click("\"国际\"");
+        device.click("\"头条\"");
+        assertEquals(12, rows().getAdapter().getItemCount()); // kept while two tabs away
     }
 
     @Test

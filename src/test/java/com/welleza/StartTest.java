@@ -14,7 +14,6 @@ import com.welleza.ui.activity.SplashActivity;
 import com.welleza.utils.SpUtils;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 
@@ -74,6 +73,9 @@ public class StartTest extends AppTest {
         assertTrue(device.current() instanceof AdActivity);
         device.waitFor(4500);
         assertTrue(device.current() instanceof MainActivity);
+        saveAd();
+        device.start(SplashActivity.class);
+        assertTrue(device.current() instanceof AdActivity); // the next ad counts from 3 again
     }
 
     @Test
@@ -93,10 +95,6 @@ public class StartTest extends AppTest {
     }
 
     private void saveAd() throws Exception {
-        // the countdown is static: a new ad counts from 3 again, as in a new process
-        Field seconds = AdActivity.class.getDeclaredField("TOTAL_TIME_SEC");
-        seconds.setAccessible(true);
-        seconds.set(null, 3);
         ad.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(ad)) {
             out.write(new byte[]{1, 2, 3});

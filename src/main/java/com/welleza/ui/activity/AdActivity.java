@@ -32,11 +32,10 @@ public class AdActivity extends BaseActivity {
     //转换成毫秒为单位
     private static final long ONECE_TIME = 1000;
     /**
-     * Seconds left on the skip label. Each tick shows the value and then decrements it. Because
-     * the field is static, one counter is shared by every instance of this activity in the
-     * process.
+     * Seconds left on the skip label. Each tick shows the value and then decrements it. Each
+     * instance of this activity has its own counter, so every ad counts from 3.
      */
-    private static int TOTAL_TIME_SEC = 3;
+    private int TOTAL_TIME_SEC = 3;
     private Timer timer;
     private String path = Environment.getExternalStorageDirectory() + "/welleza_ad/ad.jpg";
 
@@ -178,17 +177,17 @@ public class AdActivity extends BaseActivity {
                 // at 0, 1000, 2000 and 3000 ms show 3, 2, 1 and 0, and the tick that shows 0 opens
                 // MainActivity.
                 case 0:
-                    loopersActivity.skipTextview.setText("跳过" + String.valueOf(TOTAL_TIME_SEC) + "S");
-                    if (TOTAL_TIME_SEC <= 0) {
+                    loopersActivity.skipTextview.setText("跳过" + String.valueOf(loopersActivity.TOTAL_TIME_SEC) + "S");
+                    if (loopersActivity.TOTAL_TIME_SEC <= 0) {
                         // Stop the timer before navigating so no further tick message is produced.
                         loopersActivity.timer.cancel();
                         loopersActivity.timer = null;
-                        loopersActivity.skipTextview.setText("跳过" + String.valueOf(TOTAL_TIME_SEC) + "S");
+                        loopersActivity.skipTextview.setText("跳过" + String.valueOf(loopersActivity.TOTAL_TIME_SEC) + "S");
                         Intent intent = new Intent(loopersActivity.activity, MainActivity.class);
                         loopersActivity.startActivity(intent);
                         loopersActivity.finish();
                     }
-                    AdActivity.TOTAL_TIME_SEC--;
+                    loopersActivity.TOTAL_TIME_SEC--;
                     break;
             }
         }

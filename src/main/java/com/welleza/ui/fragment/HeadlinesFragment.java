@@ -69,6 +69,10 @@ public class HeadlinesFragment extends BaseFragment {
             public Fragment getItem(int position) {
                 return mFragments.get(position);
             }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+            }
         });
     }
 
