@@ -141,7 +141,7 @@ public class DetailTest extends ContentTest {
     }
 
     @Test
-    public void theArticleFromTheAdTakesACommentAndItsBackKeyGoesToTheMainScreen() throws Exception {
+    public void theArticleFromTheAdTakesACommentAndARewardAndItsBackKeyGoesToTheMainScreen() throws Exception {
         login("1");
         device.start(new Intent(RuntimeEnvironment.getApplication(), LoadingPageActivity.class)
                 .putExtra("id", "1").putExtra("type", "news")); // as the ad opens it
@@ -152,6 +152,9 @@ public class DetailTest extends ContentTest {
         JsonObject comment = last("comments");
         assertEquals("news", str(comment, "mod"));
         assertEquals("1", str(comment, "mid"));
+        reward("5");
+        assertTrue(device.log.contains("toast: 打赏成功"));
+        assertEquals(65, gold("3")); // the article's author
 
         device.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         device.settle();

@@ -4,25 +4,21 @@ import java.util.Map;
 
 /**
  * The result of an Alipay authorisation, read from the map that AuthTask.authV2 returns. Its
- * "result" holds key=value pairs joined by '&' (result_code, auth_code, alipay_open_id);
+ * "result" holds key=value pairs joined by '&' (result_code and auth_code among them);
  * removeBrackets strips the quotes around their values. Success is resultStatus "9000" with
  * resultCode "200".
  */
 public class AuthResult {
     private String resultStatus;
-    private String result;
-    private String memo;
     private String resultCode;
     private String authCode;
-    private String alipayOpenId;
 
     public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
         if (rawResult == null) {
             return;
         }
         resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
+        String result = rawResult.get("result");
         if (result == null) {
             return;
         }
@@ -40,16 +36,11 @@ public class AuthResult {
                 resultCode = value;
             } else if ("auth_code".equals(key)) {
                 authCode = value;
-            } else if ("alipay_open_id".equals(key)) {
-                alipayOpenId = value;
             }
         }
     }
 
     public String getResultStatus() { return resultStatus; }
-    public String getResult() { return result; }
-    public String getMemo() { return memo; }
     public String getResultCode() { return resultCode; }
     public String getAuthCode() { return authCode; }
-    public String getAlipayOpenId() { return alipayOpenId; }
 }
