@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.welleza.Bean.ReleaseBean;
 import com.welleza.R;
-import com.welleza.utils.DPUtil;
 import com.welleza.utils.GlideUtil;
 
 import java.util.ArrayList;
@@ -106,22 +105,19 @@ public class ReleaseAdapter extends BaseRecyclerAdapter<ReleaseBean, ReleaseAdap
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ImageView imageView = new ImageView(mContext);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DPUtil.dpToPx(mContext, 100)));
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int pad = DPUtil.dpToPx(mContext, 3);
-            imageView.setPadding(pad, pad, pad, pad);
-            return new RecyclerView.ViewHolder(imageView) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_release_picture, parent, false)) {
             };
         }
 
         @Override
         protected void bindItemData(RecyclerView.ViewHolder holder, String path, int position) {
+            ImageView imageView = holder.itemView.findViewById(R.id.imageView);
+            holder.itemView.findViewById(R.id.addTextView).setVisibility("000000".equals(path) ? View.VISIBLE : View.GONE);
             if ("000000".equals(path)) {
-                Glide.with(mContext).clear(holder.itemView);
-                ((ImageView) holder.itemView).setImageResource(R.drawable.jia);
+                Glide.with(mContext).clear(imageView);
+                imageView.setImageResource(R.drawable.jia);
             } else {
-                GlideUtil.loadImage(mContext, path, R.drawable.default_ing, (ImageView) holder.itemView);
+                GlideUtil.loadImage(mContext, path, R.drawable.default_ing, imageView);
             }
         }
     }
