@@ -393,8 +393,19 @@ public class Device {
     /** Taps the nth view (from 0) with this id or text. */
     public void click(String key, int n) throws Exception {
         View view = find(key, n);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            // nothing that holds it is clickable (a word over an image): the finger reaches what lies beneath
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
         settle();
     }
 
