@@ -278,10 +278,13 @@ public class MainActivity extends BaseActivity {
         try {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            // JPEG at quality 100, the top of the 0 to 100 range.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // JPEG at quality 100, the top of the 0 to 100 range.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             // Failures are only printed, and the caller gets no signal.
             e.printStackTrace();
