@@ -24,7 +24,7 @@ public class HomepageJsToAndroid {
 
         Intent intent = new Intent(mContext , PersonalhomepageActivity.class);
 		intent.putExtra("mid", mid);
-		intent.putExtra("act", "info");
+		intent.putExtra("act", act);
 		mContext.startActivity(intent);
 
 
