@@ -263,15 +263,26 @@ public class ActivityrecordActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishLoading(type);
 
             }
 
             @Override
             public void onError(String code, String message) {
                 dismissLoadingView();
+                finishLoading(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishLoading(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
     }
 
 
@@ -327,6 +338,7 @@ public class ActivityrecordActivity extends BaseActivity {
                         saveTextView.setText(R.string.edit);
                         saveTextView.setTag("A");
                         bottonLinearLayout.setVisibility(View.GONE);
+                        page = 1;
                         loadData(1, "1");
 
                     }
