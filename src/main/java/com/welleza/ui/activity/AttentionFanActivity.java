@@ -106,8 +106,8 @@ public class AttentionFanActivity extends BaseActivity implements AttentionFanAd
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent. It is not rolled back when the
-                // request fails or returns an empty page.
+                // The page is advanced before the request is sent. It is rolled back when the
+                // request fails, but not when it returns an empty page.
                 page++;
                 loadData(3, String.valueOf(page));
             }
@@ -176,11 +176,23 @@ public class AttentionFanActivity extends BaseActivity implements AttentionFanAd
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    AttentionFanActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    AttentionFanActivity.this.page--;
+                }
                 ToastUtil.showToast(message);
             }
         });
