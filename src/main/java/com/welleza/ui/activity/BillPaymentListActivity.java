@@ -88,8 +88,8 @@ public class BillPaymentListActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                // The page is advanced before the request, and an empty or failed page does not
-                // roll it back.
+                // The page is advanced before the request. An empty page does not roll it back,
+                // a failed page does.
                 loadData(3, String.valueOf(page));
             }
         });
@@ -169,17 +169,26 @@ public class BillPaymentListActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
-
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
-                // onError shows the server message, while onFailure only dismisses the loading
-                // view.
+                // onError also shows the server message, while onFailure does not.
                 ToastUtil.showToast(message);
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
         });
+    }
+
+    private void finishFailedLoad(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
     }
 
     @Override
