@@ -164,8 +164,8 @@ public class BillPaymentNextActivity extends BaseActivity {
                 break;
             case R.id.timeTextView:
                 // Closes the keyboard before the picker opens so it does not cover the wheels;
-                // this relies on a view currently holding focus.
-                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // this uses the tapped view's window token.
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 pvTime.show(view);
                 break;
             case R.id.confirmButton:
