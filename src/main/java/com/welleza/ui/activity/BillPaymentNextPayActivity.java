@@ -167,9 +167,9 @@ public class BillPaymentNextPayActivity extends BaseActivity {
                 allamount.setText(listResult.getInfo().getTotal());
 
                 // Drops the last character of deduct and scales by 100. For example, "0.35" plus
-                // one trailing character gives 0.35*100 = 35. The int cast truncates toward zero.
+                // one trailing character gives 0.35*100 = 35. The product is rounded to the nearest integer.
                 // An empty deduct makes substring(0, -1) throw.
-                int bili =(int) ((Double.parseDouble(listResult.getInfo().getDeduct().substring(0, listResult.getInfo().getDeduct().length() - 1))) *
+                int bili =(int) Math.round((Double.parseDouble(listResult.getInfo().getDeduct().substring(0, listResult.getInfo().getDeduct().length() - 1))) *
                         (Double.parseDouble("100")));
                 goldTextView.setText(String.valueOf(bili));
                 moneyTextView.setText(listResult.getInfo().getDeduct());
@@ -188,6 +188,7 @@ public class BillPaymentNextPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtil.showToast("当前网络有问题,请检查");
                 dismissLoadingView();
             }
 
@@ -217,6 +218,9 @@ public class BillPaymentNextPayActivity extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.payButton:
+                if (TextUtils.isEmpty(money)) {
+                    return;
+                }
                 if ("wechat".equals(way)) {
                     // Clients reporting a WeChat API level at or below this value are stopped
                     // before any order is requested, and loading is never shown.
@@ -235,8 +239,8 @@ public class BillPaymentNextPayActivity extends BaseActivity {
                 }
                 showLoading("充值中");
                 // The money and deduct compared here are the ones from the last successful
-                // initData. Before that load completes they are still empty, so the recharge
-                // request is sent.
+                // initData. Before that load completes they are still empty, and the click is
+                // ignored above.
                 if ("0".equals(money)){
                     sub(mid,amount,"gold",deduct.substring(0,deduct.length() -1));
                 }else {
@@ -366,6 +370,7 @@ public class BillPaymentNextPayActivity extends BaseActivity {
                     ToastUtil.showToast(jsonObject.optString("txt"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("当前网络有问题,请检查");
                 }
             }
         });
