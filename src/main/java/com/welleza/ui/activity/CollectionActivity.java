@@ -252,6 +252,9 @@ public class CollectionActivity extends BaseActivity implements OnTabSelectListe
                 saveTextView.setTag("A");
             }
         }
+        int num = "动态".equals(title) ? numDynamic : numAdvisory;
+        numTextView.setVisibility(num == 0 ? View.INVISIBLE : View.VISIBLE);
+        numTextView.setText("(" + String.valueOf(num) + ")");
     }
 
     @Override
