@@ -176,11 +176,23 @@ public class ExpressActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e) {
                         dismissLoadingView();
+                        if (2 == type) {
+                            mRefreshLayout.finishRefresh();
+                        } else if (3 == type) {
+                            ExpressActivity.this.page--;
+                            mRefreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
                     public void onError(String ret, String message) {
                         dismissLoadingView();
+                        if (2 == type) {
+                            mRefreshLayout.finishRefresh();
+                        } else if (3 == type) {
+                            ExpressActivity.this.page--;
+                            mRefreshLayout.finishLoadMore();
+                        }
                         ToastUtil.showToast(message);
                     }
 
