@@ -189,11 +189,23 @@ public class FindStorelistActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                if(2 == type){
+                    mRefreshLayout.finishRefresh();
+                }else if(3 == type){
+                    mRefreshLayout.finishLoadMore();
+                    FindStorelistActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if(2 == type){
+                    mRefreshLayout.finishRefresh();
+                }else if(3 == type){
+                    mRefreshLayout.finishLoadMore();
+                    FindStorelistActivity.this.page--;
+                }
                 ToastUtil.showToast(message);
             }
         });
