@@ -203,17 +203,28 @@ public class FindactivityActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // A failure only dismisses the loading view. Any refresh or load-more indicator is
-                // not stopped here.
+                // A failure dismisses the loading view and stops any refresh or load-more
+                // indicator.
                 dismissLoadingView();
+                stopIndicatorOnFailure(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                stopIndicatorOnFailure(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void stopIndicatorOnFailure(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
     }
 
     @OnClick(R.id.backLinearLayout)
