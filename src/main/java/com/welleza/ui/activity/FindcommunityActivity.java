@@ -116,7 +116,7 @@ public class FindcommunityActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
