@@ -121,6 +121,15 @@ public class FindspecialActivity extends BaseActivity {
         }
     }
 
+    private void finishFailedLoad(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            page--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     // type: 1 初始加载, 2 刷新, 3 加载更多
     public void loadData(final int type, String page) {
         // Only the initial load shows the loading dialog. Refresh and load-more rely on the
@@ -166,11 +175,13 @@ public class FindspecialActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
