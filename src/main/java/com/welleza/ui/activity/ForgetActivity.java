@@ -122,7 +122,7 @@ public class ForgetActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
@@ -135,6 +135,12 @@ public class ForgetActivity extends BaseActivity {
     @Override
     protected void EventListener() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
