@@ -101,8 +101,8 @@ public class GoldActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request. An empty result or a failure does not move
-                // it back.
+                // The page advances before the request. An empty result does not move it back; a
+                // failure does.
                 page++;
                 loadData(3, String.valueOf(page));
             }
@@ -164,16 +164,27 @@ public class GoldActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure, the loading dialog is the only thing dismissed.
+                // On failure, the loading dialog is dismissed and the refresh or load-more ends.
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
                 ToastUtil.showToast(message);
+                finishFailedLoad(type);
             }
         });
+    }
+
+    private void finishFailedLoad(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            page--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -184,6 +195,7 @@ public class GoldActivity extends BaseActivity {
             switch (requestCode) {
                 case 1:
                     // Reloads from page 1 with the dialog, replacing the whole list.
+                    page = 1;
                     loadData(1, "1");
                     break; //重新加载数据
                 default:
