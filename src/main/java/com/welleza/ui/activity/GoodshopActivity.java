@@ -190,11 +190,23 @@ public class GoodshopActivity extends BaseActivity{
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    GoodshopActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    GoodshopActivity.this.page--;
+                }
                 ToastUtil.showToast(message);
             }
         });
