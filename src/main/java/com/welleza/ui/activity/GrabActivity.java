@@ -118,6 +118,7 @@ public class GrabActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
