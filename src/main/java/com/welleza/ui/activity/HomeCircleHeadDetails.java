@@ -212,6 +212,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                     }
                 } else {
                     try {
+                        progressBar.setVisibility(View.VISIBLE);
                         progressBar.setProgress(newProgress);
                     } catch (Exception ex) {
                     }
@@ -407,7 +408,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                         //判断系统版本号
                         final int version = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {//点赞
-                            if (version < 18) {
+                            if (version < 19) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -467,7 +468,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                                     if (jsonObject.optInt("ret") == 0) {
                                         //判断系统版本号
                                         int version = Build.VERSION.SDK_INT;
-                                        if (version < 18) {
+                                        if (version < 19) {
                                             webView.loadUrl("javascript:review()");
                                         } else {
                                             webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {
@@ -664,6 +665,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Pop = null;
         EventBus.getDefault().unregister(activity);
         if (webView != null) {
             webView.destroy();
