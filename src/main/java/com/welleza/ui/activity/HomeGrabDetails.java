@@ -282,6 +282,7 @@ public class HomeGrabDetails extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
@@ -389,7 +390,7 @@ public class HomeGrabDetails extends BaseActivity {
                     if (jsonObject.optInt("ret") == 0) {
                         int sdk = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {
-                            if (sdk < 18) {
+                            if (sdk < 19) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -615,7 +616,7 @@ public class HomeGrabDetails extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
                                         int sdk = Build.VERSION.SDK_INT;
-                                        if (sdk < 18) {
+                                        if (sdk < 19) {
                                             webView.loadUrl("javascript:review()");
                                         } else {
                                             webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {
@@ -645,8 +646,10 @@ public class HomeGrabDetails extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Pop = null;
         EventBus.getDefault().unregister(activity);
         if (webView != null) {
+            webView.destroy();
             webView = null;
         }
     }
