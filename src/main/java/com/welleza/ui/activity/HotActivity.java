@@ -118,14 +118,26 @@ public class HotActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // Only the loading dialog is dismissed here; the list keeps whatever it already
-                // shows.
+                // The loading dialog and any refresh/load-more animation are stopped; the list keeps
+                // whatever it already shows.
                 dismissLoadingView();
+                if (2==type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3==type) {
+                    mRefreshLayout.finishLoadMore();
+                    HotActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (2==type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3==type) {
+                    mRefreshLayout.finishLoadMore();
+                    HotActivity.this.page--;
+                }
                ToastUtil.showToast(message);
             }
         });
