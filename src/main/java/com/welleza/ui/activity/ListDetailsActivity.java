@@ -174,14 +174,25 @@ public class ListDetailsActivity extends BaseActivity implements ListDetailsAdap
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishFailedLoad(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
     }
     @Override
     public void ChilItemClick(int position ,String mid,String content) {
@@ -243,8 +254,8 @@ public class ListDetailsActivity extends BaseActivity implements ListDetailsAdap
         // The id is matched against post ids, not author uids.
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (id.equals(mAdapter.getDataSource().get(i).getId())){
-                // The row is removed by the index found here when the request was sent.
-                final  int finalI = i;
+                // The row is removed by the item found here when the request was sent.
+                final  CircleTitleBean finalBean = mAdapter.getDataSource().get(i);
                 UserpiImp.DeleteList(activity, id, new OkHttpClientManager.StringCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
@@ -256,7 +267,7 @@ public class ListDetailsActivity extends BaseActivity implements ListDetailsAdap
                         try {
                             JSONObject jsonObject=new JSONObject(response.toString());
                             if (jsonObject.optInt("ret") == 0) {
-                                mAdapter.getDataSource().remove(finalI);
+                                mAdapter.getDataSource().remove(finalBean);
                                 mAdapter.notifyDataSetChanged();
                             }
                            ToastUtil.showToast(jsonObject.optString("txt"));
