@@ -362,7 +362,7 @@ public class LoadingPageActivity extends BaseActivity{
                     if (0 == jsonObject.optInt("ret")) {
                         int version = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {
-                            if (version < 18) {
+                            if (version < Build.VERSION_CODES.KITKAT) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -577,7 +577,7 @@ public class LoadingPageActivity extends BaseActivity{
                                 JSONObject jsonObject = new JSONObject(response.toString());
 
                                 if (0 == jsonObject.optInt("ret")) {
-                                    if (Build.VERSION.SDK_INT < 18) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                         webView.loadUrl("javascript:review()");
 
                                     } else {
@@ -613,7 +613,12 @@ public class LoadingPageActivity extends BaseActivity{
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(activity);
+        if (Pop != null) {
+            Pop.dismiss();
+            Pop = null;
+        }
         if (webView != null) {
+            webView.destroy();
             webView = null;
         }
     }
