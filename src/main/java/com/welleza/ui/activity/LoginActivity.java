@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
@@ -271,6 +271,7 @@ public class LoginActivity extends BaseActivity {
                                 ToastUtil.showToast(jsonObject.optString("txt"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast("当前网络有问题,请检查");
                             }
                         }
                     });
@@ -317,6 +318,7 @@ public class LoginActivity extends BaseActivity {
                                 ToastUtil.showToast(jsonObject.optString("txt"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast("当前网络有问题,请检查");
                             }
                         }
                     });
@@ -466,4 +468,10 @@ public class LoginActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
