@@ -217,7 +217,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
                     addressTextView.setText(listResult.getInfo().getVcity());
                     addressEditText.setText(listResult.getInfo().getAddress());
                     contentEditText.setText(listResult.getInfo().getProfile());
-                    if (listResult.getInfo().getLabel() != null && listResult.getInfo().getLabellist().size() > 0) {
+                    if (listResult.getInfo().getLabellist() != null && listResult.getInfo().getLabellist().size() > 0) {
                         for (int j = 0; j < listResult.getInfo().getLabellist().size(); j++) {
                             sourceData.add(listResult.getInfo().getLabellist().get(j).getName());
                         }
@@ -234,7 +234,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
 
                     // selectItems is rebuilt to hold the names whose id appears in the store's
                     // label field, because the flow layout selects by the text it shows.
-                    if (listResult.getInfo().getLabel() != null && listResult.getInfo().getLabellist().size() > 0) {
+                    if (listResult.getInfo().getLabellist() != null && listResult.getInfo().getLabellist().size() > 0) {
                         if (StringUtil.isEmptyString(listResult.getInfo().getLabel())) {
                             String[] label = listResult.getInfo().getLabel().split(",");
                             selectItems.clear();
@@ -639,7 +639,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
                     // ends sends only the files finished so far.
                     CompressionList.clear();
                     ArrayList<String> lists = data.getStringArrayListExtra("SELECTED_PHOTOS");
-                    loadAdpater(lists);
+                    loadAdpater(new ArrayList<>(lists));
                     Luban.with(this)
                             .load(lists)
                             .ignoreBy(80)
@@ -656,6 +656,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.showToast("图片压缩失败");
                                 }
                             }).launch();
                     break;
@@ -687,6 +688,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast("图片压缩失败");
                     }
                 }).launch();
     }
