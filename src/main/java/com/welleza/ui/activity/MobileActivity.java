@@ -147,9 +147,9 @@ public class MobileActivity extends BaseActivity {
                 GlideUtil.loadNoCachingImage(activity, dynamiccode, R.drawable.default_ing, vcodeImageView);//验证码图片
             }
 
-            // Network failures show nothing. Only server errors raise a toast.
             @Override
             public void onFailure(Throwable e) {
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
@@ -157,6 +157,12 @@ public class MobileActivity extends BaseActivity {
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
