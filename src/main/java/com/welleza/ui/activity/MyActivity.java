@@ -161,13 +161,25 @@ public class MyActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // For types 2 and 3, neither failure path calls finishRefresh or finishLoadMore.
+                // For types 2 and 3, both failure paths call finishRefresh or finishLoadMore.
                 dismissLoadingView();
+                if(2 == type){
+                    mRefreshLayout.finishRefresh();
+                }else if(3 == type){
+                    MyActivity.this.page--;
+                    mRefreshLayout.finishLoadMore();
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if(2 == type){
+                    mRefreshLayout.finishRefresh();
+                }else if(3 == type){
+                    MyActivity.this.page--;
+                    mRefreshLayout.finishLoadMore();
+                }
                 ToastUtil.showToast(message);
             }
         });
