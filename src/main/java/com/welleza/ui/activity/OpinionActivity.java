@@ -83,7 +83,7 @@ public class OpinionActivity extends BaseActivity {
                         @Override
                         public void onResponse(String response) {
                             // The dialog is dismissed before parsing, so an unparsable response
-                            // still clears it. JSON errors are only logged.
+                            // still clears it. JSON errors are logged and a prompt is shown.
                             dismissLoadingView();
                             try {
                                 JSONObject jsonObject = new JSONObject(response.toString());
@@ -96,6 +96,7 @@ public class OpinionActivity extends BaseActivity {
                                 ToastUtil.showToast(jsonObject.optString("txt"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast("提交失败,请稍后重试");
                             }
                         }
                     });
