@@ -285,6 +285,9 @@ public class PersonageActivity extends BaseActivity {
                 pvTime.show(view);//弹出时间选择器
                 break;
             case R.id.personageSexLinearLayout:
+                if (sexlistBeanList == null) {
+                    break;
+                }
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < sexlistBeanList.size(); i++) {
                     list.add(sexlistBeanList.get(i).getName());
@@ -470,6 +473,7 @@ public class PersonageActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast("图片压缩失败");
                     }
                 }).launch();
     }
