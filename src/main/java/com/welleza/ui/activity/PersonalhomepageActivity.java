@@ -293,11 +293,11 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                 helper.startAnimation(1);
                 obstacleLinearLayout.setVisibility(View.GONE);
                 dynamicTextView.setTextColor(getResources().getColor(R.color.black));
-                dynamicNumTextView.setTextColor(getResources().getColor(R.color.c1));
+                dynamicNumTextView.setTextColor(getResources().getColor(R.color.c6));
                 likeTextView.setTextColor(getResources().getColor(R.color.c1));
                 likeNumTextView.setTextColor(getResources().getColor(R.color.c1));
                 interactiveTextView.setTextColor(getResources().getColor(R.color.black));
-                interactiveNumTextView.setTextColor(getResources().getColor(R.color.c1));
+                interactiveNumTextView.setTextColor(getResources().getColor(R.color.c6));
                 // The mark rows are only relevant while the compact bar is shown (mark true).
                 // Otherwise both alternate rows are kept hidden.
                 if (mark) {
@@ -436,6 +436,7 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                     // there is nothing further.
                     if (listResult.getInfo().size() == 0) {
                         ToastUtil.showToast("已是最后一页");
+                        PersonalhomepageActivity.this.page--;
                     } else {
                         mAdapter.addData(listResult.getInfo());
                     }
@@ -445,11 +446,13 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
@@ -488,6 +491,7 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                     mRefreshLayout.finishLoadMore();
                     if (listResult.getInfo().size() == 0) {
                         ToastUtil.showToast("已是最后一页");
+                        PersonalhomepageActivity.this.page--;
                     } else {
                         mAdapter.addData(listResult.getInfo());
                     }
@@ -497,11 +501,13 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
@@ -583,9 +589,9 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
     public void delete(final String id) {
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (id.equals(mAdapter.getDataSource().get(i).getId())) {
-                // The index is captured when the request is sent. Removal on success uses that
-                // index, not a fresh lookup by id.
-                final int finalI = i;
+                // The item is captured when the request is sent. Removal on success removes that
+                // item wherever it now sits, not whatever is at the old index.
+                final CircleTitleBean target = mAdapter.getDataSource().get(i);
                 UserpiImp.DeleteList(activity, id, new OkHttpClientManager.StringCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
@@ -597,7 +603,7 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                         try {
                             JSONObject jsonObject = new JSONObject(response.toString());
                             if (jsonObject.optInt("ret") == 0) {    //只有删除成功了list就移除当前item
-                                mAdapter.getDataSource().remove(finalI);
+                                mAdapter.getDataSource().remove(target);
                                 mAdapter.notifyDataSetChanged();
                             }
                             ToastUtil.showToast(jsonObject.optString("txt"));
@@ -678,6 +684,15 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
             markLinearLayou2.setVisibility(View.GONE);
             circleview.setVisibility(View.GONE);
             markLinearLayout1.setVisibility(View.GONE);
+        }
+    }
+
+    private void finishFailedLoad(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
         }
     }
 
