@@ -184,9 +184,13 @@ public class RechargeActivity extends BaseActivity {
                             AlertUtil.dismiss();
                             RechargeBean.TelecomBean telecomBean = (RechargeBean.TelecomBean) v.getTag();
                             telecomTextView.setText(telecomBean.getName());
-                            // Picking here sets only the label and telecomId. The denomination
-                            // grid and price stay as they were, unlike a tap in the carrier grid.
+                            // Picking here sets the label and telecomId and, like a tap in the
+                            // carrier grid, reloads the denominations and selects the first one.
                             telecomId = telecomBean.getId();
+                            mAdapter.setData(telecomBean.getList());
+                            mAdapter.setmPosition(0);
+                            price = mAdapter.getDataSource().get(0).getPrice();
+                            mAdapter.notifyDataSetChanged();
                         }
                     });
                     linearLayout.addView(textView);
@@ -319,13 +323,15 @@ public class RechargeActivity extends BaseActivity {
                                 null);
                     }
                     // If several rows come back, the loop keeps the last row's name and number.
-                    while (cursor.moveToNext()) {
+                    while (cursor != null && cursor.moveToNext()) {
                         contactName = cursor.getString(cursor
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                         phoneNum = cursor.getString(cursor
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     }
-                    cursor.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
 
                     if (phoneNum != null) {
                         // Dashes become spaces and then all spaces are removed, e.g. "12-34 56"
