@@ -349,13 +349,13 @@ public class RechargeGoldActivity extends BaseActivity {
                                 null);
                     }
                     // If several rows come back, the loop keeps the last row's number.
-                    while (cursor.moveToNext()) {
+                    while (cursor != null && cursor.moveToNext()) {
                         contactName = cursor.getString(cursor
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                         phoneNum = cursor.getString(cursor
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     }
-                    cursor.close();
+                    if (cursor != null) cursor.close();
 
                     if (phoneNum != null) {
                         // Dashes become spaces and then all spaces are removed, e.g. "12-34 56"
