@@ -171,11 +171,23 @@ public class RechargeListActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    RechargeListActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    RechargeListActivity.this.page--;
+                }
                 ToastUtil.showToast(message);
             }
         });
