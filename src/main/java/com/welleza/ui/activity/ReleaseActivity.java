@@ -410,6 +410,9 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
                             }
                         });
                     }
+                    if (cursor1 != null) {
+                        cursor1.close();
+                    }
                     break;
 
                 case 2:
@@ -514,6 +517,7 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.showToast("图片压缩失败");
                                 }
                             }).launch();
                     // The bean keeps the CompressionList reference that the onSuccess callback
@@ -736,10 +740,15 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
                         videopath = jsonObject.optString("txt");
                         ToastUtil.showToast("上传成功");
 
+                    } else {
+                        dialog.dismiss();
+                        ToastUtil.showToast(jsonObject.optString("txt"));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showToast("上传失败");
                 }
             }
         },"ReleaseActivity.this");
