@@ -509,6 +509,7 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.showToast("图片压缩失败");
                                 }
                             }).launch();
                     bean.setCompression(CompressionList);
@@ -576,19 +577,22 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
             @Override
             public void onResponse(String response) {
                 dismissLoadingView();
+                dialog.dismiss();
                 try {
                     JSONObject jsonObject = new JSONObject(response.toString());
                     if (0 == jsonObject.optInt("ret")) {
-                        dialog.dismiss();
                         getThumbnail(Thumbnailpath);
                         videoTextView.setText("视频已上传");
                         videoTextView.setTextColor(getResources().getColor(R.color.red));
                         graphicImageView.setBackgroundResource(R.drawable.delete_graphic);
                         videopath = jsonObject.optString("txt");
                         ToastUtil.showToast("上传成功");
+                    } else {
+                        ToastUtil.showToast(jsonObject.optString("txt"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("上传失败");
                 }
             }
         }, "ReleaseStoreEventsActivity.this");
