@@ -265,7 +265,8 @@ public class SearchActivity extends BaseActivity {
         et.requestFocus();
         // ADJUST_PAN makes the window pan instead of resizing when the keyboard opens, which keeps
         // the focused field in view.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+                | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     /**
