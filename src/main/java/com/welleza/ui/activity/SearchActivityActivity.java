@@ -162,14 +162,25 @@ public class SearchActivityActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                onLoadFailed(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                onLoadFailed(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void onLoadFailed(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            mRefreshLayout.finishLoadMore();
+            page = page - 1;
+        }
     }
 
     @OnClick({R.id.backLinearLayout, R.id.searchLinearLayout})
