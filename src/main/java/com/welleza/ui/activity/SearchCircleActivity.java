@@ -232,6 +232,7 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailed(type);
 
             }
 
@@ -239,11 +240,21 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
             public void onError(String ret, String message) {
 
                 dismissLoadingView();
+                finishFailed(type);
                 ToastUtil.showToast(message);
             }
         });
 
 
+    }
+
+    private void finishFailed(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page = page - 1;
+        }
     }
 
 
@@ -254,7 +265,7 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
         // answers ret 0, and the server's "txt" is toasted in either case.
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (id.equals(mAdapter.getDataSource().get(i).getId())) {
-                final int finalI = i;
+                final CircleTitleBean finalBean = mAdapter.getDataSource().get(i);
                 UserpiImp.DeleteList(activity, id, new OkHttpClientManager.StringCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
@@ -269,7 +280,7 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
                             JSONObject jsonObject = new JSONObject(response.toString());
                             if (jsonObject.optInt("ret") == 0) {
 
-                                mAdapter.getDataSource().remove(finalI);
+                                mAdapter.getDataSource().remove(finalBean);
                                 mAdapter.notifyDataSetChanged();
                             }
 
