@@ -204,6 +204,7 @@ public class SearchFindActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                onLoadFailed(type);
 
             }
 
@@ -211,11 +212,22 @@ public class SearchFindActivity extends BaseActivity {
             public void onError(String ret, String message) {
 
                 dismissLoadingView();
+                onLoadFailed(type);
                 ToastUtil.showToast(message);
             }
         });
 
 
+    }
+
+    // Ends the refresh or load-more indicator after a failed request; a failed load-more steps the page back.
+    private void onLoadFailed(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            page = page - 1;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
 
