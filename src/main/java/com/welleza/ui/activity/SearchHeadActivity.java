@@ -201,6 +201,7 @@ public class SearchHeadActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
 
             }
 
@@ -208,11 +209,21 @@ public class SearchHeadActivity extends BaseActivity {
             public void onError(String ret, String message) {
 
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
 
 
+    }
+
+    private void finishFailedLoad(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            mRefreshLayout.finishLoadMore();
+            page = page - 1;
+        }
     }
 
     @OnClick({R.id.searchLinearLayout, R.id.backLinearLayout})
