@@ -116,6 +116,7 @@ public class SetPwdActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
@@ -128,6 +129,12 @@ public class SetPwdActivity extends BaseActivity {
     @Override
     protected void EventListener() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -299,6 +306,7 @@ public class SetPwdActivity extends BaseActivity {
                             ToastUtil.showToast(jsonObject.optString("txt"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("当前网络有问题,请检查");
                         }
                     }
                 });
