@@ -2,6 +2,7 @@ package com.welleza.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -136,12 +137,16 @@ public class SplashActivity extends BaseActivity {
                                     public void onClick(View v) {
                                         Intent intent = new Intent("android.intent.action.VIEW",
                                                 Uri.parse(info.optString("download")));
-                                        // Pins the stock browser component. startActivity throws
-                                        // ActivityNotFoundException where that component does not
-                                        // exist.
+                                        // Prefers the stock browser component. Where that component
+                                        // does not exist, any app that can view the link is used.
                                         intent.setClassName("com.android.browser",
                                                 "com.android.browser.BrowserActivity");
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            intent.setComponent(null);
+                                            startActivity(intent);
+                                        }
                                     }
                                 });
 
@@ -265,7 +270,12 @@ public class SplashActivity extends BaseActivity {
                                             Uri.parse(info.optString("download")));
                                     intent.setClassName("com.android.browser",
                                             "com.android.browser.BrowserActivity");
-                                    startActivity(intent);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        intent.setComponent(null);
+                                        startActivity(intent);
+                                    }
                                 }
                             });
 
