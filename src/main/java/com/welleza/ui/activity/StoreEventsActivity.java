@@ -195,14 +195,26 @@ public class StoreEventsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // Only the loading view is cleared here. On failure the list and the refresh
-                // layout are left as they were.
+                // The loading view is cleared and the refresh layout is finished. On failure the
+                // list is left as it was, and a failed load-more steps the page back.
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    StoreEventsActivity.this.page--;
+                }
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (2 == type) {
+                    mRefreshLayout.finishRefresh();
+                } else if (3 == type) {
+                    mRefreshLayout.finishLoadMore();
+                    StoreEventsActivity.this.page--;
+                }
                 ToastUtil.showToast(message);
             }
         });
@@ -330,6 +342,7 @@ public class StoreEventsActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
+                    page = 1;
                     loadData(1,"1");
 
                     break;
