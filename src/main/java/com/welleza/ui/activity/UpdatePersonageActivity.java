@@ -130,6 +130,7 @@ public class UpdatePersonageActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("修改失败");
                         }
                     }
                 });
