@@ -125,9 +125,9 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 			@Override
 			public void onClick(View v) {
 				if (isRecording) {
-					// recTime grows by one per timer tick, about once a second. A tap before three
-					// ticks keeps recording and only shows the toast.
-					if (recTime >= 3) {
+					// recTime grows by one per timer tick, about once a second, with the first tick
+					// at start. A tap before four ticks keeps recording and only shows the toast.
+					if (recTime > 3) {
 						stopRec();
 					}else {
 						ToastUtil.showToast("视频拍摄不能小于3秒");
@@ -149,6 +149,9 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 						masterLayout.getLayoutTask().execute();
 					} catch (Exception e) {
 						e.printStackTrace();
+						isRecording = false;
+						mediaRecorder.reset();
+						camera.lock();
 					}
 				}
 			}
@@ -189,6 +192,10 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 
 			@Override
 			public void onFinish() {
+				if (isRecording) {
+					stopRec();
+					return;
+				}
 				mediaRecorder.stop();
 				// isCancel is set only on back press; it keeps the finish panel hidden while the
 				// activity closes.
