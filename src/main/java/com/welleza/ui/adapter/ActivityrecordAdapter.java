@@ -75,6 +75,8 @@ public class ActivityrecordAdapter extends BaseRecyclerAdapter<ActivityrecordBea
 			viewHolder.typeImageView.setBackgroundResource(R.drawable.member);
 		} else if ("2".equals(data.getType())) { //商家
 			viewHolder.typeImageView.setBackgroundResource(R.drawable.merchant);
+		} else {
+			viewHolder.typeImageView.setBackgroundResource(0);
 		}
 
 		if (display){
