@@ -72,6 +72,8 @@ public class AttentionFanAdapter extends BaseRecyclerAdapter<AttentionFanBean, A
 			viewHolder.typeImageView.setBackgroundResource(R.drawable.member);
 		} else if ("2".equals(data.getType())) { //商家
 			viewHolder.typeImageView.setBackgroundResource(R.drawable.merchant);
+		} else {
+			viewHolder.typeImageView.setBackgroundResource(0);
 		}
 
 		// Only iffollow values "1" and "0" set an icon.
@@ -79,6 +81,8 @@ public class AttentionFanAdapter extends BaseRecyclerAdapter<AttentionFanBean, A
 			viewHolder.attentionImageView.setBackgroundResource(R.drawable.attentioned);
 		}else if ("0".equals(data.getIffollow())) {
 			viewHolder.attentionImageView.setBackgroundResource(R.drawable.attention);
+		} else {
+			viewHolder.attentionImageView.setBackgroundResource(0);
 		}
 
 
