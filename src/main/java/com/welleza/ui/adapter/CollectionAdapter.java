@@ -386,6 +386,8 @@ public class CollectionAdapter extends BaseRecyclerAdapter<CollectionDynamicBean
                                 int ret = jsonObject.optInt("ret");
                                 if (ret == 0) {
                                     JSONObject info = new JSONObject(jsonObject.optString("info"));
+                                    data.setIflike(info.optString("iflike"));
+                                    data.setLikes(info.optString("likes"));
                                     if ("0".equals(info.optString("iflike"))) {
                                         viewHolder.likeImageView.setBackgroundResource(R.drawable.like);
                                         viewHolder.likeTextView.setText(info.optString("likes"));
