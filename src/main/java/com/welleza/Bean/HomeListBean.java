@@ -183,11 +183,15 @@ public class HomeListBean {
         public String getProfile() { return profile; }
         public String getType() { return type; }
         public String getCollects() { return collects; }
+        public void setCollects(String collects) { this.collects = collects; }
         public String getLikes() { return likes; }
+        public void setLikes(String likes) { this.likes = likes; }
         public String getComments() { return comments; }
         public void setComments(String comments) { this.comments = comments; }
         public String getIflike() { return iflike; }
+        public void setIflike(String iflike) { this.iflike = iflike; }
         public String getIfcollect() { return ifcollect; }
+        public void setIfcollect(String ifcollect) { this.ifcollect = ifcollect; }
         public String getIffollow() { return iffollow; }
         public void setIffollow(String iffollow) { this.iffollow = iffollow; }
         public String getIfown() { return ifown; }

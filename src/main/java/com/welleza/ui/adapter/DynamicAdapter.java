@@ -93,6 +93,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.item_dynamic, parent, false);
         DynamicAdapter.ViewHolder vh = new DynamicAdapter.ViewHolder(contentView);
+        vh.recyclerViewComment.addItemDecoration(new SpaceItemDecoration(24, false));
         return vh;
     }
 
@@ -104,6 +105,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
      * keeps that adapter's context and itemsOnClick.
      */
     public static ReplyPop Pop;
+    private static DynamicAdapter popOwner;
     private LinearLayout popLinearLayout;
     private View layout;
 
@@ -202,7 +204,6 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
             viewHolder.triangleImageView.setVisibility(View.VISIBLE);
         }
         viewHolder.recyclerViewComment.setLayoutManager(new LinearLayoutManager(mContext));
-        viewHolder.recyclerViewComment.addItemDecoration(new SpaceItemDecoration(24, false));
         final DynamiccommentAdapter dynamiccommentAdapter = new DynamiccommentAdapter(data.getReply(), mContext);
         viewHolder.recyclerViewComment.setAdapter(dynamiccommentAdapter);
         dynamiccommentAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -241,6 +242,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
                                     // missing, optString gives "" and the parse throws
                                     // JSONException, so the catch below skips the toast.
                                     JSONObject jsonObject1 = new JSONObject(jsonObject.optString("info"));
+                                    data.setIflike(jsonObject1.optString("iflike"));
+                                    data.setLikes(jsonObject1.optString("likes"));
                                     // Any "iflike" other than "0" or "1" leaves both the icon and
                                     // the count unchanged.
                                     if ("0".equals(jsonObject1.optString("iflike"))) {
@@ -281,6 +284,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
                                 JSONObject jsonObject = new JSONObject(response.toString());
                                 if (jsonObject.optInt("ret") == 0) {
                                     JSONObject jsonObject1 = new JSONObject(jsonObject.optString("info"));
+                                    data.setIfcollect(jsonObject1.optString("ifcollect"));
+                                    data.setCollects(jsonObject1.optString("collects"));
                                     if ("0".equals(jsonObject1.optString("ifcollect"))) {
                                         viewHolder.collectionImageView.setBackgroundResource(R.drawable.collection_);
                                         viewHolder.collectionTextView.setText(jsonObject1.optString("collects"));
@@ -348,8 +353,9 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     mContext.startActivity(intent);
                 } else {
-                    if (Pop == null) {
+                    if (Pop == null || popOwner != DynamicAdapter.this) {
                         Pop = new ReplyPop(mContext, itemsOnClick);
+                        popOwner = DynamicAdapter.this;
                     }
                     // Shared state read back by the reply callback
                     VariableUtil.mid = data.getId();
@@ -467,7 +473,6 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
                                         VariableUtil.infoBean.setComments(jsonObject1.optString("comments"));
                                         VariableUtil.mViewHolder.commentTextView.setText(VariableUtil.infoBean.getComments());
                                         VariableUtil.mViewHolder.triangleImageView.setVisibility(View.VISIBLE);
-                                        List<HomeListBean.InfoBean.ReplyBean> mList = new ArrayList<>();
                                         HomeListBean.InfoBean.ReplyBean replyBean = new HomeListBean.InfoBean.ReplyBean();
                                         // The text is read when the response arrives, not when it
                                         // was sent.
@@ -476,8 +481,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
                                         // Inserts at the head of the list taken from the target
                                         // post's getReply().
                                         VariableUtil.replyBean.add(0, replyBean);
-                                        VariableUtil.mdynamiccommentAdapter.addData(mList);
-                                        VariableUtil.mdynamiccommentAdapter.notifyItemChanged(VariableUtil.position, VariableUtil.replyBean);
+                                        VariableUtil.mdynamiccommentAdapter.notifyItemInserted(0);
                                         // The draft is cleared only on ret 0. A failed or rejected
                                         // send keeps it in the field.
                                         Pop.contentPopEditText.setText("");
