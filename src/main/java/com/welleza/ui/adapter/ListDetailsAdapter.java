@@ -104,11 +104,13 @@ public class ListDetailsAdapter extends BaseRecyclerAdapter<CircleTitleBean,List
         GlideUtil.loadCircleImage(mContext, data.getAvatar(), R.drawable.default_ing, viewHolder.avatarCircleImageView);
         //会员类型
         if ("1".equals(data.getType())) {
-            // Only type "1" (member) and "2" (merchant) set a badge. Any other value leaves the
-            // background unchanged.
+            // Only type "1" (member) and "2" (merchant) set a badge. Any other value clears the
+            // background.
             viewHolder.typeImageView.setBackgroundResource(R.drawable.member);
         }else if ("2".equals(data.getType())){
             viewHolder.typeImageView.setBackgroundResource(R.drawable.merchant);
+        }else {
+            viewHolder.typeImageView.setBackgroundResource(0);
         }
         ///喜欢
         if ("0".equals(data.getIflike())) {
@@ -369,9 +371,13 @@ public class ListDetailsAdapter extends BaseRecyclerAdapter<CircleTitleBean,List
                                     // local toggle. An iflike other than "0" or "1" changes
                                     // neither.
                                     if ("0".equals(info.optString("iflike"))){
+                                        data.setIflike("0");
+                                        data.setLikes(info.optString("likes"));
                                         viewHolder.likeImageView.setBackgroundResource(R.drawable.like);
                                         viewHolder.likeTextView.setText(info.optString("likes"));
                                     }else if ("1".equals(info.optString("iflike"))){
+                                        data.setIflike("1");
+                                        data.setLikes(info.optString("likes"));
                                         viewHolder.likeImageView.setBackgroundResource(R.drawable.like_bg);
                                         viewHolder.likeTextView.setText(info.optString("likes"));
                                     }
@@ -414,9 +420,13 @@ public class ListDetailsAdapter extends BaseRecyclerAdapter<CircleTitleBean,List
                                 if (jsonObject.optInt("ret") == 0) {
                                     JSONObject info =new JSONObject(jsonObject.optString("info"));
                                     if ("0".equals(info.optString("ifcollect"))){
+                                        data.setIfcollect("0");
+                                        data.setCollects(info.optString("collects"));
                                         viewHolder.collectionImageView.setBackgroundResource(R.drawable.collection_);
                                         viewHolder.collectionTextView.setText(info.optString("collects"));
                                     }else if ("1".equals(info.optString("ifcollect"))){
+                                        data.setIfcollect("1");
+                                        data.setCollects(info.optString("collects"));
                                         viewHolder.collectionImageView.setBackgroundResource(R.drawable.collection_bg);
                                         viewHolder.collectionTextView.setText(info.optString("collects"));
                                     }
