@@ -112,11 +112,13 @@ public class SearchCircleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Se
         viewHolder.commentTextView.setText(data.getComments());
         viewHolder.nameTextView.setText(data.getName());
         GlideUtil.loadCircleImage(mContext, data.getAvatar(), R.drawable.default_ing, viewHolder.avatarCircleImageView);
-        // Only "1" and "2" set a badge. Any other type changes nothing on this view.
+        // Only "1" and "2" set a badge. Any other type clears the badge on this view.
         if ("1".equals(data.getType())) {
             viewHolder.typeImageView.setBackgroundResource(R.drawable.member);
         } else if ("2".equals(data.getType())) {
             viewHolder.typeImageView.setBackgroundResource(R.drawable.merchant);
+        } else {
+            viewHolder.typeImageView.setBackgroundResource(0);
         }
         // The like flag is the string "0" or "1". Any other value leaves the icon unchanged.
         if ("0".equals(data.getIflike())) {
