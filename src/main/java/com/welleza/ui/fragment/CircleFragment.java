@@ -187,6 +187,10 @@ public class CircleFragment extends BaseFragment implements OnTabSelectListener 
             @Override
             public void onSuccess(BaseApiResponse<CircleTopBean> listResult) {
                 dismissLoadingView();
+                if (bannerLayout == null) {
+                    return;
+                }
+                urls.clear();
                 // Banner positions map to circle_topad by index, because urls is built from that
                 // list in the same order.
                 for (int i=0;i<listResult.getInfo().getCircle_topad().size();i++){
