@@ -181,8 +181,8 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
                     }
                 } else if (2 == type) {
                     mAdapter.setData(listResult.getInfo());
-                    // RefreshBackEvent is posted only on success, even when the list comes back
-                    // empty. onFailure and onError post no back event.
+                    // RefreshBackEvent is posted on success, even when the list comes back
+                    // empty. onFailure and onError post it through finishFailedRequest.
                     EventBus.getDefault().post(new RefreshBackEvent());
                     if (listResult.getInfo().size() == 0) {
                         notLinearLayout.setVisibility(View.VISIBLE);
@@ -203,14 +203,27 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedRequest(type, page);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
                 ToastUtil.showToast(message);
+                finishFailedRequest(type, page);
             }
         });
+    }
+
+    private void finishFailedRequest(int type, String requestedPage) {
+        if (2 == type) {
+            EventBus.getDefault().post(new RefreshBackEvent());
+        } else if (3 == type) {
+            if (String.valueOf(page).equals(requestedPage)) {
+                page--;
+            }
+            EventBus.getDefault().post(new LoadMoreBackEvent());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -331,8 +344,7 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
         // Only the first post with a matching id is deleted, because of the break below.
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (id.equals(mAdapter.getDataSource().get(i).getId())) {
-                // The index is captured when the request is sent and used unchanged once the
-                // server answers with ret 0.
+                // Once the server answers with ret 0, the post is looked up again by id and removed.
                 final int finalI = i;
                 UserpiImp.DeleteList(getActivity(), id, new OkHttpClientManager.StringCallback() {
                     @Override
@@ -345,7 +357,12 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
                         try {
                             JSONObject jsonObject = new JSONObject(response.toString());
                             if (jsonObject.optInt("ret") == 0) {
-                                mAdapter.getDataSource().remove(finalI);
+                                for (int j = 0; j < mAdapter.getDataSource().size(); j++) {
+                                    if (id.equals(mAdapter.getDataSource().get(j).getId())) {
+                                        mAdapter.getDataSource().remove(j);
+                                        break;
+                                    }
+                                }
                                 mAdapter.notifyDataSetChanged();
                             }
                             ToastUtil.showToast(jsonObject.optString("txt"));
