@@ -103,7 +103,7 @@ public class CollectionAdvisoryFragment extends BaseLazyFragment implements Coll
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances before the request, so a failed request still leaves it increased.
+                // page advances before the request; a failed request steps it back.
                 page++;
                 loadData(3, "news", String.valueOf(page));
             }
@@ -141,6 +141,9 @@ public class CollectionAdvisoryFragment extends BaseLazyFragment implements Coll
             @Override
             public void onSuccess(BaseApiResponse<List<HeadlineItemBean>> listResult) {
                 dismissLoadingView();
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 if (1 == type) {
                     mAdapter.setData(listResult.getInfo());
                     if (listResult.getInfo().size() == 0) {
@@ -149,7 +152,7 @@ public class CollectionAdvisoryFragment extends BaseLazyFragment implements Coll
                         notLinearLayout.setVisibility(View.GONE);
                     }
                 } else if (2 == type) {
-                    // The refresh and load-more indicators are finished only in onSuccess.
+                    // The refresh and load-more indicators are finished here and in finishOnFailure.
                     mRefreshLayout.finishRefresh();
                     mAdapter.setData(listResult.getInfo());
                     if (listResult.getInfo().size() == 0) {
@@ -171,14 +174,30 @@ public class CollectionAdvisoryFragment extends BaseLazyFragment implements Coll
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishOnFailure(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishOnFailure(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishOnFailure(int type) {
+        if (type == 3) {
+            page--;
+        }
+        if (mRefreshLayout == null) {
+            return;
+        }
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -186,6 +205,7 @@ public class CollectionAdvisoryFragment extends BaseLazyFragment implements Coll
         // isMark reloads page 1 through the first-load path. Otherwise the event switches the
         // selection display on or off.
         if (event.isMark()) {
+            page = 1;
             loadData(1, "news", "1");
         } else {
             if (event.isDisplay()) {
