@@ -130,8 +130,8 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never rolled back, so an empty or failed page
-                // still advances the counter.
+                // Incremented before the request. An empty page still advances the counter, while a
+                // failed request rolls it back.
                 page++;
                 loadData(3,"collect", String.valueOf(page));
             }
@@ -175,6 +175,7 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
             @Override
             public void onSuccess(BaseApiResponse<List<CollectionDynamicBean>> listResult) {
                 dismissLoadingView();
+                if (mRefreshLayout == null) return;
                 if (1 == type) {//第一页
                     mAdapter.setData(listResult.getInfo());
                     // The empty-state view is shown only when the replacing list is empty.
@@ -205,14 +206,30 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishFailedLoad(int type) {
+        if (3 == type) {
+            page--;
+        }
+        if (mRefreshLayout == null) {
+            return;
+        }
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -263,6 +280,7 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
     public void onEventMainThread(CollectionDynamicEvent event) {
         System.out.println("2222222222222222222");
         if(event.isMark()){
+            page=1;
             loadData(1,"collect","1");
         }else {
             System.out.println("event.isDisplay()=="+event.isDisplay());
@@ -311,6 +329,7 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
 
     @Override
     public void DeleteCallback(final int position, String mid) {
+        final CollectionDynamicBean deletedBean = mAdapter.getDataSource().get(position);
         UserpiImp.DelCollectionList(getActivity(),mid, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -322,7 +341,7 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
                 try {
                     JSONObject jsonObject=new JSONObject(response.toString());
                     if(jsonObject.optInt("ret")==0){
-                        mAdapter.getDataSource().remove(position);
+                        mAdapter.getDataSource().remove(deletedBean);
                         mAdapter.notifyDataSetChanged();
                         if(mAdapter.getDataSource().size()==0){
                             notLinearLayout.setVisibility(View.VISIBLE);
@@ -353,11 +372,11 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
 
     @Override
     public void delete(String id) {
-        // Only the first item with a matching id is deleted, because of the break below. Its index
-        // is captured when the request is sent.
+        // Only the first item with a matching id is deleted, because of the break below. The item
+        // itself is captured when the request is sent.
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (id.equals(mAdapter.getDataSource().get(i).getId())) {
-                final int finalI = i;
+                final CollectionDynamicBean finalBean = mAdapter.getDataSource().get(i);
                 UserpiImp.DeleteList(getActivity(), id, new OkHttpClientManager.StringCallback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
@@ -369,7 +388,7 @@ public class CollectionDynamicFragment extends BaseLazyFragment implements Colle
                         try {
                             JSONObject jsonObject = new JSONObject(response.toString());
                             if (jsonObject.optInt("ret") == 0) {
-                                mAdapter.getDataSource().remove(finalI);
+                                mAdapter.getDataSource().remove(finalBean);
                                 mAdapter.notifyDataSetChanged();
                             }
                             ToastUtil.showToast(jsonObject.optString("txt"));
