@@ -181,6 +181,9 @@ public class CollectionExpressFragment extends BaseLazyFragment
             @Override
             public void onSuccess(BaseApiResponse<List<HeadlineItemBean>> listResult) {
                 dismissLoadingView();
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 if (1 == type) {//第一页
                     mAdapter.setData(listResult.getInfo());
                     if(listResult.getInfo().size()==0){
@@ -209,14 +212,29 @@ public class CollectionExpressFragment extends BaseLazyFragment
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
+    }
+    private void finishFailedLoad(int type) {
+        if (3 == type) {
+            page--;
+        }
+        if (mRefreshLayout == null) {
+            return;
+        }
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+        }
     }
     @Override
     public void onDestroyView()
