@@ -86,6 +86,25 @@ public class FindFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    private void finishRefreshLayout(int UPDATETYPE) {
+        if (mRefreshLayout == null) {
+            return;
+        }
+        if (2 == UPDATETYPE) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == UPDATETYPE) {
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //透明栏为白色填充阴影
@@ -222,8 +241,10 @@ public class FindFragment extends BaseFragment
                 } else if(2 == UPDATETYPE)
                 {
                     //删除旧的商家推荐列表，添加新的
-                    mListTop.remove(5);
-                    mRefreshLayout.finishRefresh();
+                    if (mListTop.size() > 5) {
+                        mListTop.remove(5);
+                    }
+                    finishRefreshLayout(UPDATETYPE);
                     // A new list is passed, so the adapter never receives mListTop itself.
                     List<FindListBean> mNewList = new ArrayList<FindListBean>();
                     FindListBean findListBean_7 = new FindListBean(7);
@@ -233,7 +254,7 @@ public class FindFragment extends BaseFragment
                     mAdapter.setData(mNewList);
                 } else if(3 == UPDATETYPE)
                 {
-                    mRefreshLayout.finishLoadMore();
+                    finishRefreshLayout(UPDATETYPE);
                     // An empty page is taken as the end of the list.
                     if (listResult.getInfo().size() == 0)
                     {
@@ -253,11 +274,20 @@ public class FindFragment extends BaseFragment
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                if (3 == UPDATETYPE) {
+                    FindFragment.this.page--;
+                }
+                finishRefreshLayout(UPDATETYPE);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                if (3 == UPDATETYPE) {
+                    FindFragment.this.page--;
+                }
+                finishRefreshLayout(UPDATETYPE);
+                ToastUtil.showToast(message);
             }
         });
     }
