@@ -196,13 +196,25 @@ public class FindStorelistdetailsFragment extends BaseLazyFragment
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(UPDATETYPE);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(UPDATETYPE);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishFailedLoad(int UPDATETYPE)
+    {
+        if (UPDATETYPE == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (UPDATETYPE == 3) {
+            page--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 }
