@@ -228,13 +228,27 @@ public class FindcommunityFragment extends BaseLazyFragment
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(UPDATETYPE);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(UPDATETYPE);
                 ToastUtil.showToast(message);
             }
         });
+    }
+
+    private void finishFailedLoad(int updateType)
+    {
+        if (updateType == 2)
+        {
+            mRefreshLayout.finishRefresh();
+        } else if (updateType == 3)
+        {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
     }
 }
