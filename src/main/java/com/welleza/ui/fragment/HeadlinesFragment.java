@@ -96,6 +96,7 @@ public class HeadlinesFragment extends BaseFragment {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                ToastUtil.showToast("当前网络有问题,请检查");
             }
 
             @Override
