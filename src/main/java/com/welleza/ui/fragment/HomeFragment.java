@@ -326,8 +326,10 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
      * 获取首页列表数据
      */
     public void loadData(final int type, String page) {
-        // Each load restarts the header fade and the spacer from the unscrolled state.
-        totalDy = 0;
+        // A first load or a refresh restarts the header fade and the spacer from the unscrolled state.
+        if (3 != type) {
+            totalDy = 0;
+        }
         if (totalDy == 0) {
         }
         //首页列表
@@ -347,7 +349,9 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                 }else if (2 == type) {
                     // Index 6 is the previous first-page list row; removing it before adding the
                     // new one keeps mListTop at seven rows.
-                    mListTop.remove(6);
+                    if (mListTop.size() > 6) {
+                        mListTop.remove(6);
+                    }
                     System.out.println("mList========="+"刷新"+mListTop.size());
                     mRefreshLayout.finishRefresh();
                     List<HomeListBean> mNewList = new ArrayList<>();
@@ -376,11 +380,13 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
+                finishFailedLoad(type);
             }
 
             @Override
             public void onError(String ret, String message) {
                 dismissLoadingView();
+                finishFailedLoad(type);
                 ToastUtil.showToast(message);
             }
         });
@@ -455,6 +461,27 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
         }
         return result;
     }
+
+    private void finishFailedLoad(int type) {
+        if (2 == type) {
+            mRefreshLayout.finishRefresh();
+        } else if (3 == type) {
+            mRefreshLayout.finishLoadMore();
+            page--;
+        }
+    }
+
+    private void removeInfoById(String id) {
+        for (int i = 6; i < mAdapter.getDataSource().size(); i++) {
+            for (int j = 0; j < mAdapter.getDataSource().get(i).getInfo().size(); j++) {
+                if (id.equals(mAdapter.getDataSource().get(i).getInfo().get(j).getId())) {
+                    mAdapter.getDataSource().get(i).getInfo().remove(j);
+                    mAdapter.notifyDataSetChanged();
+                    return;
+                }
+            }
+        }
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HomeEvent event) {//获取点击评论的回复位置
         mPosition = event.getPosition();
@@ -500,9 +527,8 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                         replyList.add(replyBean);
                         infoBean.setReply(replyList);
                         homeListBeanList.add(infoBean);
-                        homeListBean.setInfo(homeListBeanList);
                         homeListBeans.add(homeListBean);
-                        mAdapter.setData(homeListBeans);
+                        mAdapter.notifyDataSetChanged();
                     }
                     ToastUtil.showToast(jsonObject.optString("txt"));
                 } catch (JSONException e) {
@@ -540,8 +566,8 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
             if (i >=6) {
                 for (int j = 0; j < mAdapter.getDataSource().get(i).getInfo().size(); j++) {
                     if (id.equals(mAdapter.getDataSource().get(i).getInfo().get(j).getId())){
-                        // Row and item indices are captured now, and the item is removed by index
-                        // only after the server returns ret 0.
+                        // The item is looked up again by id and removed only after the server
+                        // returns ret 0.
                         int finalI = j;
                         int finalI1 = i;
                         UserpiImp.DeleteList(getActivity(), id, new OkHttpClientManager.StringCallback() {
@@ -555,8 +581,7 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
-                                        mAdapter.getDataSource().get(finalI1).getInfo().remove(finalI);
-                                        mAdapter.notifyDataSetChanged();
+                                        removeInfoById(id);
                                     }
                                     ToastUtil.showToast(jsonObject.optString("txt"));
                                 } catch (JSONException e) {
