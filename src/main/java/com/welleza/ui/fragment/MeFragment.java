@@ -1,5 +1,6 @@
 package com.welleza.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -471,10 +472,15 @@ public class MeFragment extends BaseFragment {
                                     @Override
                                     public void onClick(View v) {
                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.optString("download")));
-                                        // The intent is pinned to the stock browser component, so
-                                        // it does not go through the system's choice of handler.
+                                        // The intent is first pinned to the stock browser component.
+                                        // If that is missing, the system's choice of handler is used.
                                         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            intent.setComponent(null);
+                                            startActivity(intent);
+                                        }
                                     }
                                 });
                                 dialog.setContextTxt(info.optString("update"));
