@@ -194,10 +194,10 @@ public class NewsFragment extends BaseLazyFragment {
 
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
-                                        // Only a response whose "ret" is 0 removes the row, using
-                                        // the position captured at the long press. Unparseable
-                                        // JSON leaves the list untouched.
-                                        mAdapter.getDataSource().remove(position);
+                                        // Only a response whose "ret" is 0 removes the row, the
+                                        // bean captured at the long press. Unparseable JSON leaves
+                                        // the list untouched.
+                                        mAdapter.getDataSource().remove(bean);
                                         mAdapter.notifyDataSetChanged();
                                     }
                                 } catch (JSONException e) {
@@ -276,16 +276,27 @@ public class NewsFragment extends BaseLazyFragment {
 
             @Override
             public void onFailure(Throwable e) {
-                // Failures only dismiss the loading view.
+                // Failures dismiss the loading view and end any refresh or load-more indicator.
                 dismissLoadingView();
+                endFailedLoad(type);
             }
 
             @Override
             public void onError(String code, String msg) {
                 dismissLoadingView();
+                endFailedLoad(type);
                 ToastUtil.showToast(msg);
             }
         });
+    }
+
+    private void endFailedLoad(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            mRefreshLayout.finishLoadMore();
+            page = page - 1;
+        }
     }
 
     @Override
