@@ -143,5 +143,19 @@ public class AlertUtil {
         }
         submitButton.setTag(view);
         dialog.show();
+        final Dialog shown = dialog;
+        activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (dialog == shown) {
+                    dismiss();
+                }
+            }
+        });
     }
 }
