@@ -2,6 +2,7 @@ package com.welleza.utils;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -20,6 +21,13 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            Activity existing = iterator.next();
+            if (existing == null || existing.isFinishing()) {
+                iterator.remove();
+            }
+        }
         activityStack.add(activity);
     }
 
