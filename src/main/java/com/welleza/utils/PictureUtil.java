@@ -17,12 +17,20 @@ public class PictureUtil {
     public static Bitmap getLoacalBitmap(String url) {
         // Stays null if the file is missing or the stream cannot be decoded.
         Bitmap bitmap = null;
-        FileInputStream fis;
+        FileInputStream fis = null;
         try {
             fis = new FileInputStream(url);
             bitmap = BitmapFactory.decodeStream(fis); // /把流转化为Bitmap图片
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (Exception e) {
+                // Do nothing
+            }
         }
         return bitmap;
     }
@@ -109,8 +117,17 @@ public class PictureUtil {
             stream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/welleza_video/" + filename + ".png");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         }
-        return bmp.compress(format, quality, stream);
+        try {
+            return bmp.compress(format, quality, stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (Exception e) {
+                // Do nothing
+            }
+        }
     }
 
 
