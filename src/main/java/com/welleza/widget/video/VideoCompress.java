@@ -52,7 +52,13 @@ public class VideoCompress {
             if (dest.getParentFile() != null) dest.getParentFile().mkdirs();
             try {
                 InputStream in = new FileInputStream(src);
-                OutputStream out = new FileOutputStream(dest);
+                OutputStream out;
+                try {
+                    out = new FileOutputStream(dest);
+                } catch (Exception e) {
+                    in.close();
+                    throw e;
+                }
                 try {
                     byte[] buf = new byte[64 * 1024];
                     long total = Math.max(src.length(), 1), done = 0;
