@@ -529,8 +529,8 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
                         Intent intent = new Intent(mContext, LoginActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        // On ret 0 the icon and count come from the server's "info" object; only
-                        // the views change, and data keeps its old iflike and likes. The server's
+                        // On ret 0 the icon and count come from the server's "info" object, and
+                        // data takes its iflike and likes, so a rebound row keeps them. The server's
                         // "txt" is shown whatever ret is. A response that is not JSON is only
                         // logged, with no toast.
                         UserpiImp.Like((Activity) mContext, "circle", data.getId(), new OkHttpClientManager.StringCallback() {
@@ -545,6 +545,8 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
                                         JSONObject jsonObject1 = new JSONObject(jsonObject.optString("info"));
+                                        data.setIflike(jsonObject1.optString("iflike"));
+                                        data.setLikes(jsonObject1.optString("likes"));
                                         if ("0".equals(jsonObject1.optString("iflike"))) {
                                             viewHolder.likeImageView.setBackgroundResource(R.drawable.like);
                                             viewHolder.likeTextView.setText(jsonObject1.optString("likes"));
@@ -571,8 +573,7 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
                         Intent intent = new Intent(mContext, LoginActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        // Same handling as like, using "ifcollect" and "collects"; data keeps its
-                        // old values.
+                        // Same handling as like, using "ifcollect" and "collects".
                         UserpiImp.Collection((Activity) mContext, "circle", data.getId(), new OkHttpClientManager.StringCallback() {
                             @Override
                             public void onFailure(Request request, IOException e) {
@@ -585,6 +586,8 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
                                         JSONObject jsonObject1 = new JSONObject(jsonObject.optString("info"));
+                                        data.setIfcollect(jsonObject1.optString("ifcollect"));
+                                        data.setCollects(jsonObject1.optString("collects"));
                                         if ("0".equals(jsonObject1.optString("ifcollect"))) {
                                             viewHolder.collectionImageView.setBackgroundResource(R.drawable.collection_);
                                             viewHolder.collectionTextView.setText(jsonObject1.optString("collects"));
