@@ -172,6 +172,32 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aFailedListLoadCanBeTriedAgain() throws Exception {
+        ApiServer.Handler posts = device.server.handler("circle/list");
+        device.server.on("circle/list", call -> {
+            throw new ApiServer.Fail("9", "稍后再试");
+        });
+        open();
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        device.server.on("circle/list", posts);
+        refresh.autoRefresh();
+        device.settle();
+        assertEquals(7, list().getAdapter().getItemCount());
+
+        device.server.on("circle/list", call -> {
+            throw new ApiServer.Fail("9", "稍后再试");
+        });
+        refresh.autoLoadMore();
+        device.settle();
+        device.server.on("circle/list", posts);
+        for (int i = 8; i <= 10; i++) {
+            assertTrue(refresh.autoLoadMore());
+            device.settle();
+            assertEquals(i, list().getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void everyEntryOpensItsScreen() throws Exception {
         open();
         opens(page(0, 0), HomeCircleHeadDetails.class, "id=1201", "type=news");

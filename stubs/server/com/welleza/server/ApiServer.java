@@ -150,6 +150,10 @@ public class ApiServer {
         handlers.put(modAct, handler);
     }
 
+    public Handler handler(String modAct) {
+        return handlers.get(modAct);
+    }
+
     public void page(String mod, Page page) {
         pages.put(mod, page);
     }
