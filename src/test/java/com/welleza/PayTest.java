@@ -154,6 +154,18 @@ public class PayTest extends AppTest {
     }
 
     @Test
+    public void j37ACarrierPickedFromItsListPaysItsOwnPrice() throws Exception {
+        home();
+        device.start(RechargeActivity.class);
+        device.item("recyclerView", 4);
+        device.click("telecomTextView");
+        device.click("\"Nova\"");
+        device.click("sendButton");
+        assertTrue(device.current() instanceof PayActivity);
+        assertEquals("80 0.00", text("goldTextView") + " " + text("cashTextView"));
+    }
+
+    @Test
     public void j37CashPaymentLeavesTheCardUnpaid() throws Exception {
         home();
         device.start(RechargeActivity.class);
@@ -199,6 +211,15 @@ public class PayTest extends AppTest {
         assertTrue(device.current() instanceof BillPaymentListDetailsActivity);
         String url = shadowOf((WebView) device.find("webView")).getLastLoadedUrl();
         assertTrue(url, url.startsWith(device.server.url() + "/page/statement/" + str(bill, "id")));
+    }
+
+    @Test
+    public void j38TheBillShowsAllTheGoldItTakes() throws Exception {
+        home();
+        anna().addProperty("gold", "29");
+        device.start(BillPaymentListActivity.class);
+        device.item("recyclerView", 0);
+        assertEquals("0.29€ 29", text("moneyTextView") + " " + text("goldTextView"));
     }
 
     @Test
