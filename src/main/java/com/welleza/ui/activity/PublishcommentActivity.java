@@ -233,6 +233,7 @@ public class PublishcommentActivity extends BaseActivity implements ReleaseAdapt
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.showToast("图片压缩失败");
                                 }
                             }).launch();
                     // The entry keeps the same list object that onSuccess appends to.
