@@ -23,7 +23,7 @@ public class HttpBaseUrl {
     public static Map<String, String> getParamsMap(String mod, String act, String[] paramsKey, String[] paramsValue){
         String ssid = "";
         String prejudgmentSsid = SpUtils.getString("ssid");
-        if (StringUtil.isEmptyString(prejudgmentSsid)){
+        if (StringUtil.hasText(prejudgmentSsid)){
             ssid = prejudgmentSsid;
         }
 

@@ -14,7 +14,7 @@ public class HomepageJsToAndroid {
 
     public HomepageJsToAndroid(Context context, String info) {
         mContext = context;
-        if (StringUtil.isEmptyString(info)){
+        if (StringUtil.hasText(info)){
             this.act = info;
         }
     }

@@ -107,8 +107,8 @@ public class AlertUtil {
         }
 
         // 设置标题
-        if (StringUtil.isEmptyString(title)) {
-            // The title is shown when StringUtil.isEmptyString(title) returns true; otherwise its
+        if (StringUtil.hasText(title)) {
+            // The title is shown when StringUtil.hasText(title) returns true; otherwise its
             // parent row is hidden. The same test gates each button below.
             titleTextView.setText(title);
         } else {
@@ -126,7 +126,7 @@ public class AlertUtil {
         // 设置取消按钮
         cancelButton.setVisibility(View.GONE);
         // A button stays hidden, with no listener, unless its name passes the test.
-        if (StringUtil.isEmptyString(btnCancelName)) {
+        if (StringUtil.hasText(btnCancelName)) {
             cancelButton.setText(btnCancelName);
             cancelButton.setOnClickListener(btnCancelListener);
             cancelButton.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class AlertUtil {
         cancelButton.setTag(view);
         // 设置提交按钮
         submitButton.setVisibility(View.GONE);
-        if (StringUtil.isEmptyString(btnSubmitName)) {
+        if (StringUtil.hasText(btnSubmitName)) {
             submitButton.setText(btnSubmitName);
             submitButton.setOnClickListener(btnSubmitListener);
             submitButton.setVisibility(View.VISIBLE);

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 public class StringUtil {
 
-    /** True when the value HAS text: every caller relies on this reading. */
-    public static boolean isEmptyString(Object value) {
+    /** True when the value has text. */
+    public static boolean hasText(Object value) {
         return value != null && !TextUtils.isEmpty(value.toString());
     }
 }

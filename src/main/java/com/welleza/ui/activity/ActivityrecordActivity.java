@@ -69,7 +69,7 @@ public class ActivityrecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
 

@@ -69,13 +69,13 @@ public class AdActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("name"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("name"))) {
             name = getIntent().getStringExtra("name");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
         Log.i("path", path);

@@ -67,13 +67,13 @@ public class AttentionFanActivity extends BaseActivity implements AttentionFanAd
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("title"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("title"))) {
             title = getIntent().getStringExtra("title");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
         titleTextView.setText(title);

@@ -69,12 +69,12 @@ public class BillPaymentListDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // isEmptyString is used as a "has text" test here: the extra is copied only when it
-        // returns true, so mid keeps its "" default otherwise.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        // The extra is copied only when hasText returns true, so mid keeps its "" default
+        // otherwise.
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("title"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("title"))) {
             title = getIntent().getStringExtra("title");
         }
         //标题展示名字

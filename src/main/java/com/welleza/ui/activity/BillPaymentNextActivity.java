@@ -97,18 +97,18 @@ public class BillPaymentNextActivity extends BaseActivity {
     protected void initView() {
         //获取键盘服务
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // Same pattern as the other screens: the extra is copied only when isEmptyString returns
+        // Same pattern as the other screens: the extra is copied only when hasText returns
         // true, so each field keeps "" when it is missing.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("title"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("title"))) {
             title = getIntent().getStringExtra("title");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("pid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("pid"))) {
             pid = getIntent().getStringExtra("pid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("profile"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("profile"))) {
             profile = getIntent().getStringExtra("profile");
         }
         // "serial" hides the single number field and shows the two-part water layout; "biil" and
@@ -194,10 +194,10 @@ public class BillPaymentNextActivity extends BaseActivity {
                     // The checks run in order and stop at the first failure: number, then date,
                     // then amount, then mailbox.
                     if ("serial".equals(type)) {
-                        if (!StringUtil.isEmptyString(number1)) {
+                        if (!StringUtil.hasText(number1)) {
                             ToastUtil.showToast(R.string.electricity_serial_number);
                             return;
-                        } else if (!StringUtil.isEmptyString(number2)) {
+                        } else if (!StringUtil.hasText(number2)) {
                             ToastUtil.showToast(R.string.electricity_serial_number);
                             return;
                         } else {
@@ -206,7 +206,7 @@ public class BillPaymentNextActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (!StringUtil.isEmptyString(number)) {
+                        if (!StringUtil.hasText(number)) {
                             if ("biil".equals(type)) {
                                 ToastUtil.showToast(R.string.electricity_coamate_number_hint);
                             } else {
@@ -216,7 +216,7 @@ public class BillPaymentNextActivity extends BaseActivity {
                         }
                     }
                     //判断时间面
-                    if (!StringUtil.isEmptyString(time)) {
+                    if (!StringUtil.hasText(time)) {
                         ToastUtil.showToast(R.string.electricity_bill_hint);
                         return;
                     } else {
@@ -230,12 +230,12 @@ public class BillPaymentNextActivity extends BaseActivity {
                         }
                     }
                     //判断金额
-                    if (!StringUtil.isEmptyString(money)) {
+                    if (!StringUtil.hasText(money)) {
                         ToastUtil.showToast(R.string.electricity_amount_hint);
                         return;
                     }
                     //判断邮箱
-                    if (!StringUtil.isEmptyString(mailbox)) {
+                    if (!StringUtil.hasText(mailbox)) {
                         ToastUtil.showToast(R.string.electricity_mailbox_hint);
                         return;
                     }

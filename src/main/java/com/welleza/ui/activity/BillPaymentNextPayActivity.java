@@ -149,7 +149,7 @@ public class BillPaymentNextPayActivity extends BaseActivity {
         titleTextView.setText(R.string.pay_title);
         api = WXAPIFactory.createWXAPI(activity,"WECHAT_APP_ID");
         api.registerApp("WECHAT_APP_ID");
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))){
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))){
             mid=getIntent().getStringExtra("mid");
         }
     }

@@ -93,17 +93,17 @@ public class CollectionExpressActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // opt and id are taken from the intent only when StringUtil.isEmptyString returns true for
+        // opt and id are taken from the intent only when StringUtil.hasText returns true for
         // the extra; otherwise they keep their "" defaults.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
-        // The layout title depends on the same isEmptyString check on opt: true shows the default
+        // The layout title depends on the same hasText check on opt: true shows the default
         // string resource, otherwise a fixed title.
-        if (StringUtil.isEmptyString(opt)) {
+        if (StringUtil.hasText(opt)) {
             titleTextView.setText(R.string.collectionexpress);
         } else {
             titleTextView.setText("希腊快报");
@@ -134,7 +134,7 @@ public class CollectionExpressActivity extends BaseActivity {
                 slidingTabLayout.setViewPager(mViewPager);
                 // When id passes the check, the first headline with an equal id becomes the
                 // selected tab. If no id matches, the first tab stays selected.
-                if (StringUtil.isEmptyString(id)) {
+                if (StringUtil.hasText(id)) {
                     for (int i = 0; i < headlineBeans.size(); i++) {
                         if (id.equals(headlineBeans.get(i).getId())) {
                             slidingTabLayout.setCurrentTab(i);

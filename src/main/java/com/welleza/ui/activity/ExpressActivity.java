@@ -61,7 +61,7 @@ public class ExpressActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("opt"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("opt"))){
             opt = getIntent().getStringExtra("opt");
         }
         titleTextView.setText("希腊快报");

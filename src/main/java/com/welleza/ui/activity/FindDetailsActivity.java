@@ -98,16 +98,16 @@ public class FindDetailsActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mod"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mod"))) {
             mod=getIntent().getStringExtra("mod");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid=getIntent().getStringExtra("mid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type1=getIntent().getStringExtra("type");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type=getIntent().getStringExtra("type");
         }
         //商家点评
@@ -414,7 +414,7 @@ public class FindDetailsActivity extends BaseActivity {
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     } else {
                         UserpiImp.Reply(activity,type,mid,Pop.contentPopEditText.getText().toString(),oid,new OkHttpClientManager.StringCallback() {

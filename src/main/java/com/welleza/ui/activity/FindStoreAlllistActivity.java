@@ -49,9 +49,9 @@ public class FindStoreAlllistActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The opt extra is copied only when StringUtil.isEmptyString returns true for it.
+        // The opt extra is copied only when StringUtil.hasText returns true for it.
         // Otherwise opt stays "" for the request in initData.
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("opt"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("opt"))){
             opt = getIntent().getStringExtra("opt");
         }
 

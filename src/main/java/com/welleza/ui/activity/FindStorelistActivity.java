@@ -69,17 +69,17 @@ public class FindStorelistActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Each extra is copied only when StringUtil.isEmptyString returns true for it. Otherwise
+        // Each extra is copied only when StringUtil.hasText returns true for it. Otherwise
         // the field keeps its "" default.
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("mid"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("mid"))){
             id = getIntent().getStringExtra("mid");
         }
 
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("name"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("name"))){
             name = getIntent().getStringExtra("name");
         }
 
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("opt"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("opt"))){
             opt = getIntent().getStringExtra("opt");
         }
 

@@ -57,15 +57,15 @@ public class FindcommunityActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Each extra is copied only when StringUtil.isEmptyString accepts it. Otherwise the field
+        // Each extra is copied only when StringUtil.hasText accepts it. Otherwise the field
         // keeps its "" default.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("name"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("name"))) {
             name = getIntent().getStringExtra("name");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
         // judge becomes true only when the "judge" extra is true. A missing extra falls back to
@@ -104,7 +104,7 @@ public class FindcommunityActivity extends BaseActivity {
                 slidingTabLayout.setViewPager(mViewPager);
                 // Preselect the tab whose id equals the "id" extra. The first match wins, and with
                 // no match the first tab stays selected.
-                if (StringUtil.isEmptyString(id)) {
+                if (StringUtil.hasText(id)) {
                     for (int i = 0; i < mlist.size(); i++) {
                         if (id.equals(mlist.get(i).getId())) {
                             slidingTabLayout.setCurrentTab(i);

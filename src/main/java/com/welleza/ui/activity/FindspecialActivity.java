@@ -58,7 +58,7 @@ public class FindspecialActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("name"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("name"))) {
             name = getIntent().getStringExtra("name");
         }
         titleTextView.setText(name);

@@ -50,9 +50,9 @@ public class FocusonusersActivity extends BaseActivity implements FocusonusersAd
 
     @Override
     protected void initView() {
-        // mid is copied only when StringUtil.isEmptyString accepts the extra. Otherwise it stays
+        // mid is copied only when StringUtil.hasText accepts the extra. Otherwise it stays
         // "".
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
         titleTextView.setText("我的关注");

@@ -156,13 +156,13 @@ public class ForgetActivity extends BaseActivity {
             case R.id.codeLinearLayout:
                 String phone = phoneEditText.getText().toString();
                 String dynamicEdi = dynamicEditText.getText().toString();
-                // When isEmptyString reports false, the hint is shown and the method returns
+                // When hasText reports false, the hint is shown and the method returns
                 // before any request is sent.
-                if (!StringUtil.isEmptyString(phone)) {
+                if (!StringUtil.hasText(phone)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(dynamicEdi)) {
+                if (!StringUtil.hasText(dynamicEdi)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     return;
                 }
@@ -261,24 +261,24 @@ public class ForgetActivity extends BaseActivity {
                 String dynamic = dynamicEditText.getText().toString();
                 String pwd = newpwdEditText.getText().toString();
                 String confirm = confirmEditText.getText().toString();
-                if (!StringUtil.isEmptyString(mobile)) {
+                if (!StringUtil.hasText(mobile)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(code)) {
+                if (!StringUtil.hasText(code)) {
                     ToastUtil.showToast(R.string.registered_code_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(dynamic)) {
+                if (!StringUtil.hasText(dynamic)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     return;
                 }
 
-                if (!StringUtil.isEmptyString(pwd)) {
+                if (!StringUtil.hasText(pwd)) {
                     ToastUtil.showToast(R.string.pwd_new_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(confirm)) {
+                if (!StringUtil.hasText(confirm)) {
                     ToastUtil.showToast(R.string.pwd_confirm_hint);
                     return;
                 }

@@ -72,13 +72,13 @@ public class GoodshopActivity extends BaseActivity{
     @Override
     protected void initView() {
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))){
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))){
             id =getIntent().getStringExtra("mid");
         }
-        if ( StringUtil.isEmptyString(getIntent().getStringExtra("name"))){
+        if ( StringUtil.hasText(getIntent().getStringExtra("name"))){
             name = getIntent().getStringExtra("name");
         }
-        if ( StringUtil.isEmptyString(getIntent().getStringExtra("opt"))){
+        if ( StringUtil.hasText(getIntent().getStringExtra("opt"))){
             opt = getIntent().getStringExtra("opt");
         }
         titleTextView.setText(name);

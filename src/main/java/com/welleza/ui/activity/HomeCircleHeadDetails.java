@@ -131,13 +131,13 @@ public class HomeCircleHeadDetails extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
         // 启用透明画刷（可使4.0Gpu加速有效工作）
@@ -451,7 +451,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
             switch (v.getId()) {
                 //发表评论
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     } else {
                         UserpiImp.Reply(activity, type, id, Pop.contentPopEditText.getText().toString(), oid, new OkHttpClientManager.StringCallback() {
@@ -524,7 +524,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
             dialog.setDetermineOnOkClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!StringUtil.isEmptyString(dialog.getGold())) {
+                    if (!StringUtil.hasText(dialog.getGold())) {
                         ToastUtil.showToast("请输入金币");
                     } else if ("0".equals(dialog.getGold())) {
                         ToastUtil.showToast("金币不能为0");

@@ -125,16 +125,16 @@ public class HomeGrabDetails extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("act"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("act"))) {
             act = getIntent().getStringExtra("act");
         }
         if ("special".equals(type)) {
@@ -292,7 +292,7 @@ public class HomeGrabDetails extends BaseActivity {
             }
         };
         // After a redirect from the page, the item of the new id is loaded.
-        if (StringUtil.isEmptyString(id)) UserpiImp.NewsDetails(activity, type, id, callBack);
+        if (StringUtil.hasText(id)) UserpiImp.NewsDetails(activity, type, id, callBack);
         else UserpiImp.GradDetails(activity, type, act, callBack);
     }
     @Override
@@ -445,7 +445,7 @@ public class HomeGrabDetails extends BaseActivity {
             dialog.setDetermineOnOkClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!StringUtil.isEmptyString(dialog.getGold())) {
+                    if (!StringUtil.hasText(dialog.getGold())) {
                         ToastUtil.showToast("请输入金币");
                     } else if ("0".equals(dialog.getGold())) {
                         ToastUtil.showToast("金币不能为0");
@@ -600,7 +600,7 @@ public class HomeGrabDetails extends BaseActivity {
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     }else{
                         UserpiImp.Reply(activity,type,id,Pop.contentPopEditText.getText().toString(),oid,new OkHttpClientManager.StringCallback() {

@@ -71,11 +71,11 @@ public class ListDetailsActivity extends BaseActivity implements ListDetailsAdap
 
     @Override
     protected void initView() {
-        // These fields take the extra only when StringUtil.isEmptyString returns true for it.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("name"))) {
+        // These fields take the extra only when StringUtil.hasText returns true for it.
+        if (StringUtil.hasText(getIntent().getStringExtra("name"))) {
             name = getIntent().getStringExtra("name");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
         titleTextView.setText(name);

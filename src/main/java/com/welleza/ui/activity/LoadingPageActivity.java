@@ -127,13 +127,13 @@ public class LoadingPageActivity extends BaseActivity{
             EventBus.getDefault().register(this);
         }
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("id"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("id"))) {
             id = getIntent().getStringExtra("id");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
         if ("special".equals(type)) {
@@ -415,7 +415,7 @@ public class LoadingPageActivity extends BaseActivity{
             dialog.setDetermineOnOkClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!StringUtil.isEmptyString(dialog.getGold())) {
+                    if (!StringUtil.hasText(dialog.getGold())) {
                         ToastUtil.showToast("请输入金币");
                     }else if ("0".equals(dialog.getGold())) {
                         ToastUtil.showToast("金币不能为0");
@@ -560,7 +560,7 @@ public class LoadingPageActivity extends BaseActivity{
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                         return;
                     }

@@ -246,9 +246,9 @@ public class LoginActivity extends BaseActivity {
             case R.id.codeLinearLayout:
                 String phone = phoneEditText.getText().toString();
                 String dynamicEdi = dynamicEditText.getText().toString();
-                if (!StringUtil.isEmptyString(phone)) {
+                if (!StringUtil.hasText(phone)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
-                } else if (!StringUtil.isEmptyString(dynamicEdi)) {
+                } else if (!StringUtil.hasText(dynamicEdi)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                 } else {
                     phone = AreaCode + phone;
@@ -280,9 +280,9 @@ public class LoginActivity extends BaseActivity {
             case R.id.loginButton:
                 String user = userEditText.getText().toString();
                 String pwd = pwdEditText.getText().toString();
-                if (!StringUtil.isEmptyString(user)) {
+                if (!StringUtil.hasText(user)) {
                     ToastUtil.showToast(R.string.login_user_hint);
-                } else if (!StringUtil.isEmptyString(pwd)) {
+                } else if (!StringUtil.hasText(pwd)) {
                     ToastUtil.showToast(R.string.login_pwd_hint);
                 } else {
                     UserpiImp.Login(activity, user, pwd, new OkHttpClientManager.StringCallback() {
@@ -331,17 +331,17 @@ public class LoginActivity extends BaseActivity {
                 String Regpwd = RegpwdEditText.getText().toString();
                 String name = nameEditText.getText().toString();
                 String again = againRegpwdEditText.getText().toString();
-                if (!StringUtil.isEmptyString(name)) {
+                if (!StringUtil.hasText(name)) {
                     ToastUtil.showToast(R.string.registered_name_hint);
-                } else if (!StringUtil.isEmptyString(mobile)) {
+                } else if (!StringUtil.hasText(mobile)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
-                } else if (!StringUtil.isEmptyString(dynamic)) {
+                } else if (!StringUtil.hasText(dynamic)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
-                } else if (!StringUtil.isEmptyString(code)) {
+                } else if (!StringUtil.hasText(code)) {
                     ToastUtil.showToast(R.string.registered_code_hint);
-                } else if (!StringUtil.isEmptyString(Regpwd)) {
+                } else if (!StringUtil.hasText(Regpwd)) {
                     ToastUtil.showToast(R.string.registered_pwd_hint);
-                } else if (!StringUtil.isEmptyString(again)) {
+                } else if (!StringUtil.hasText(again)) {
                     ToastUtil.showToast(R.string.registered_again_pwd_hint);
                 } else if (!again.equals(Regpwd)) {
                     ToastUtil.showToast("两次密码不一致，请重新输入!");

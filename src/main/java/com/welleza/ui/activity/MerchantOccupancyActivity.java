@@ -148,9 +148,9 @@ public class MerchantOccupancyActivity extends BaseActivity {
     @Override
     protected void initView() {
         mark = getIntent().getBooleanExtra("mark", false);
-        // The title from the intent replaces the default only when StringUtil.isEmptyString
+        // The title from the intent replaces the default only when StringUtil.hasText
         // returns true for it.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("name"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("name"))) {
             name = getIntent().getStringExtra("name");
         }
         titleTextView.setText(name);
@@ -222,7 +222,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
                             sourceData.add(listResult.getInfo().getLabellist().get(j).getName());
                         }
                     }
-                    if (StringUtil.isEmptyString(listResult.getInfo().getLabel())) {
+                    if (StringUtil.hasText(listResult.getInfo().getLabel())) {
                         // The store's label field is a comma-separated list of label ids. These
                         // raw ids are replaced by names in the next block whenever a label list is
                         // present.
@@ -235,7 +235,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
                     // selectItems is rebuilt to hold the names whose id appears in the store's
                     // label field, because the flow layout selects by the text it shows.
                     if (listResult.getInfo().getLabellist() != null && listResult.getInfo().getLabellist().size() > 0) {
-                        if (StringUtil.isEmptyString(listResult.getInfo().getLabel())) {
+                        if (StringUtil.hasText(listResult.getInfo().getLabel())) {
                             String[] label = listResult.getInfo().getLabel().split(",");
                             selectItems.clear();
                             for (int j = 0; j < listResult.getInfo().getLabellist().size(); j++) {
@@ -470,44 +470,44 @@ public class MerchantOccupancyActivity extends BaseActivity {
 
 
                 // Each check below shows its hint and stops the submit when
-                // StringUtil.isEmptyString returns false for the value. logo is only set by a
+                // StringUtil.hasText returns false for the value. logo is only set by a
                 // successful logo upload or by the loaded store details.
-                if (!StringUtil.isEmptyString(logo)) {
+                if (!StringUtil.hasText(logo)) {
                     ToastUtil.showToast("请选择照片");
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(name)) {
+                if (!StringUtil.hasText(name)) {
                     ToastUtil.showToast(R.string.merchant_name_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(professionId)) {
+                if (!StringUtil.hasText(professionId)) {
                     ToastUtil.showToast(R.string.merchant_profession_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(phone)) {
+                if (!StringUtil.hasText(phone)) {
                     ToastUtil.showToast(R.string.merchant_phone_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(contacts)) {
+                if (!StringUtil.hasText(contacts)) {
                     ToastUtil.showToast(R.string.merchant_contacts_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(cityId)) {
+                if (!StringUtil.hasText(cityId)) {
                     ToastUtil.showToast(R.string.merchant_address_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(address)) {
+                if (!StringUtil.hasText(address)) {
                     ToastUtil.showToast(R.string.merchant_detailsaddress_hint);
                     break;
                 }
 
-                if (!StringUtil.isEmptyString(content)) {
+                if (!StringUtil.hasText(content)) {
                     ToastUtil.showToast(R.string.release_hint);
                     break;
                 }
@@ -572,14 +572,14 @@ public class MerchantOccupancyActivity extends BaseActivity {
                 params[9] = new OkHttpClientManager.Param("contact", contacts);
                 params[10] = new OkHttpClientManager.Param("profile", content);
                 // 去掉末尾的逗号
-                if (StringUtil.isEmptyString(label)) {
+                if (StringUtil.hasText(label)) {
                     params[11] = new OkHttpClientManager.Param("label", label.substring(0, label.length() - 1));
                 } else {
                     params[11] = new OkHttpClientManager.Param("label", "");
                 }
                 // Same trailing-comma trim for the comma-joined original image addresses: "a,b,"
                 // is sent as "a,b".
-                if (StringUtil.isEmptyString(oldimages)) {
+                if (StringUtil.hasText(oldimages)) {
                     params[12] = new OkHttpClientManager.Param("images", oldimages.substring(0, oldimages.length() - 1));
                 } else {
                     params[12] = new OkHttpClientManager.Param("images", "");

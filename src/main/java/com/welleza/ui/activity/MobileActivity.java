@@ -103,9 +103,9 @@ public class MobileActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The extra is copied only when StringUtil.isEmptyString returns true for it. Otherwise
+        // The extra is copied only when StringUtil.hasText returns true for it. Otherwise
         // bind keeps "".
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("bind"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("bind"))) {
             bind = getIntent().getStringExtra("bind");
         }
         if ("1".equals(bind)) {
@@ -273,9 +273,9 @@ public class MobileActivity extends BaseActivity {
                 // "mobile" preference without a check.
                 if ("0".equals(bind)) {
                      mobile = phoneEditText.getText().toString();
-                    // A hint shows and the request stops when StringUtil.isEmptyString returns
+                    // A hint shows and the request stops when StringUtil.hasText returns
                     // false for the input.
-                    if (!StringUtil.isEmptyString(mobile)) {
+                    if (!StringUtil.hasText(mobile)) {
                         ToastUtil.showToast(R.string.registered_phone_hint);
                         break;
                     }
@@ -284,7 +284,7 @@ public class MobileActivity extends BaseActivity {
                 }
                 // The image code is checked in every mode and sent along with the number.
                 String cord = dynamicEditText.getText().toString();
-                if (!StringUtil.isEmptyString(cord)) {
+                if (!StringUtil.hasText(cord)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     break;
                 }
@@ -338,21 +338,21 @@ public class MobileActivity extends BaseActivity {
                 // mobile (mode "1"). The first one that fails shows its hint and stops. With bind
                 // "" neither number is checked.
                 if ("0".equals(bind)) {
-                    if (!StringUtil.isEmptyString(phoneEditText.getText().toString())) {
+                    if (!StringUtil.hasText(phoneEditText.getText().toString())) {
                         ToastUtil.showToast(R.string.registered_phone_hint);
                         break;
                     }
                 }
-                if (!StringUtil.isEmptyString(dynamic)) {
+                if (!StringUtil.hasText(dynamic)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     break;
                 }
-                if (!StringUtil.isEmptyString(code)) {
+                if (!StringUtil.hasText(code)) {
                     ToastUtil.showToast(R.string.registered_code_hint);
                     break;
                 }
                 if ("1".equals(bind)) {
-                    if (!StringUtil.isEmptyString(mobileEditText.getText().toString())) {
+                    if (!StringUtil.hasText(mobileEditText.getText().toString())) {
                         ToastUtil.showToast(R.string.bind_mobile_hint);
                         break;
                     }

@@ -67,9 +67,9 @@ public class OpinionActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String note = noteEditText.getText().toString();
-                // The request is only sent when StringUtil.isEmptyString returns true for the
+                // The request is only sent when StringUtil.hasText returns true for the
                 // note. Otherwise a prompt asks the user to fill in the form.
-                if(!StringUtil.isEmptyString(note)){
+                if(!StringUtil.hasText(note)){
                     ToastUtil.showToast("请填写您的意见");
                 }else {
                     showLoading("提交中");

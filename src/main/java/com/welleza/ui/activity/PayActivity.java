@@ -97,20 +97,20 @@ public class PayActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
-            if (StringUtil.isEmptyString(getIntent().getStringExtra("amount"))){
+            if (StringUtil.hasText(getIntent().getStringExtra("amount"))){
                 amount=getIntent().getStringExtra("amount");
             }
-            if (StringUtil.isEmptyString(getIntent().getStringExtra("mobile"))){
+            if (StringUtil.hasText(getIntent().getStringExtra("mobile"))){
                 mobile=getIntent().getStringExtra("mobile");
                 mobileTextView.setText(mobile);
             }
-            if (StringUtil.isEmptyString(getIntent().getStringExtra("tid"))){
+            if (StringUtil.hasText(getIntent().getStringExtra("tid"))){
                 tid=getIntent().getStringExtra("tid");
             }
-            if (StringUtil.isEmptyString(getIntent().getStringExtra("number"))){
+            if (StringUtil.hasText(getIntent().getStringExtra("number"))){
                 number=getIntent().getStringExtra("number");
             }
-            if (StringUtil.isEmptyString(getIntent().getStringExtra("gold"))){
+            if (StringUtil.hasText(getIntent().getStringExtra("gold"))){
                 gold=getIntent().getStringExtra("gold");
                 money= Double.parseDouble(gold)/ Double.parseDouble(number);
             }else {

@@ -129,7 +129,7 @@ public class PersonageActivity extends BaseActivity {
         // A non-empty "type" extra means the caller passed the profile as the serializable "data"
         // extra, and initData fills the views from it. Otherwise the profile is fetched here and
         // onSuccess fills them.
-        if (!StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (!StringUtil.hasText(getIntent().getStringExtra("type"))) {
             mBean = (MyBean) getIntent().getSerializableExtra("data");
         } else {
             UserpiImp.My(activity, new OkHttpCallBack<BaseApiResponse<MyBean>>(new OkJsonParser<BaseApiResponse<MyBean>>() {
@@ -197,7 +197,7 @@ public class PersonageActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (!StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (!StringUtil.hasText(getIntent().getStringExtra("type"))) {
             starsignlistBeanList = mBean.getStarsignlist();
             citylistBeanList = mBean.getCitylist();
             sexlistBeanList = mBean.getSexlist();

@@ -145,7 +145,7 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
     @Override
     protected void initView() {
         // mid keeps its default "" unless this branch copies the extra.
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("mid"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("mid"))){
             mid = getIntent().getStringExtra("mid");
         }
         // The guard avoids EventBus rejecting a second registration of the same subscriber. This

@@ -72,10 +72,10 @@ public class PublishcommentActivity extends BaseActivity implements ReleaseAdapt
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("tid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("tid"))) {
             tid = getIntent().getStringExtra("tid");
         }
 

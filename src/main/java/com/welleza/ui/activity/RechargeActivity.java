@@ -141,9 +141,9 @@ public class RechargeActivity extends BaseActivity {
             case R.id.sendButton:
                 // telecomId is checked before price, so only one hint shows at a time. PayActivity
                 // gets "mobile" as an empty string whatever mobileEditText holds.
-                if (!StringUtil.isEmptyString(telecomId)) {
+                if (!StringUtil.hasText(telecomId)) {
                     ToastUtil.showToast(R.string.recharge_card_hint);
-                } else if (!StringUtil.isEmptyString(price)) {
+                } else if (!StringUtil.hasText(price)) {
                     ToastUtil.showToast("请选择充值面额");
                 } else {
                     Intent intent_send = new Intent(activity, PayActivity.class);

@@ -174,7 +174,7 @@ public class RechargeGoldActivity extends BaseActivity {
         }
         // gold keeps its empty default unless this check passes; initData then shows it in
         // amountTextView.
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("gold"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("gold"))) {
             gold = getIntent().getStringExtra("gold");
         }
         titleTextView.setText("金币充值");
@@ -204,7 +204,7 @@ public class RechargeGoldActivity extends BaseActivity {
                 // The cash label is the gold entered divided by the stored "number", followed by
                 // the stored "currency". For example, 100 gold with number "10" gives "10.0" plus
                 // the currency.
-                if (!StringUtil.isEmptyString(s.toString())) {
+                if (!StringUtil.hasText(s.toString())) {
                     cashTextView.setText("0" + SpUtils.getString("currency"));
                 } else {
                     cashTextView.setText(Double.parseDouble(s.toString()) / Double.parseDouble(SpUtils.getString("number")) + SpUtils.getString("currency"));
@@ -237,7 +237,7 @@ public class RechargeGoldActivity extends BaseActivity {
                 String gold = goldEditText.getText().toString();
                 // The WeChat client version check applies only when WeChat is selected; Alipay
                 // skips it.
-                if (!StringUtil.isEmptyString(gold)) {
+                if (!StringUtil.hasText(gold)) {
                     ToastUtil.showToast("请输入充值的金币");
                 } else if ("wechat".equals(way) && api.getWXAppSupportAPI() <= 0x22000001) {
                     ToastUtil.showToast("版本不支持微信支付");

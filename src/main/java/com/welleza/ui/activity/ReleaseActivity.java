@@ -121,11 +121,11 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
     @Override
     protected void initView() {
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("mid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("mid"))) {
             mid = getIntent().getStringExtra("mid");
         }
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("tid"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("tid"))) {
             tid = getIntent().getStringExtra("tid");
         }
 
@@ -228,7 +228,7 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
                 // This check must stay identical to the one below that fills the last slot.
                 // Otherwise the extra slot is left null, or the thumbnail is written past the end
                 // of the array.
-                if (StringUtil.isEmptyString(Thumbnail)) {
+                if (StringUtil.hasText(Thumbnail)) {
                     files = new File[Upload.size() + 1];
                 } else {
                     files = new File[Upload.size()];
@@ -238,7 +238,7 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
                     files[i] = new File(Upload.get(i));
                 }
 
-                if (StringUtil.isEmptyString(Thumbnail)) {
+                if (StringUtil.hasText(Thumbnail)) {
                     files[Upload.size()] = new File(Thumbnail);
                 }
 

@@ -241,19 +241,19 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
                 Date date =new Date(System.currentTimeMillis());
                 String theme = themeEditText.getText().toString();
                 String vicetheme = vicethemeEditText.getText().toString();
-                if (!StringUtil.isEmptyString(theme)) {
+                if (!StringUtil.hasText(theme)) {
                     ToastUtil.showToast(R.string.storeevents_theme_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(vicetheme)) {
+                if (!StringUtil.hasText(vicetheme)) {
                     ToastUtil.showToast(R.string.storeevents_vicetheme_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(startTime)) {
+                if (!StringUtil.hasText(startTime)) {
                     ToastUtil.showToast(R.string.storeevents_starttime_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(endTime)) {
+                if (!StringUtil.hasText(endTime)) {
                     ToastUtil.showToast(R.string.storeevents_endtime_hint);
                     return;
                 }
@@ -294,7 +294,7 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
                 // When this condition holds, one extra slot is reserved after the photo files and
                 // the thumbnail goes there. The size check here and the fill below must use the
                 // same test, or the last slot stays null or the index runs past the end.
-                if (StringUtil.isEmptyString(Thumbnail)) {
+                if (StringUtil.hasText(Thumbnail)) {
                     files = new File[Upload.size() + 1];
                 } else {
                     files = new File[Upload.size()];
@@ -302,7 +302,7 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
                 for (int j = 0; j < Upload.size(); j++) {
                     files[j] = new File(Upload.get(j));
                 }
-                if (StringUtil.isEmptyString(Thumbnail)) {
+                if (StringUtil.hasText(Thumbnail)) {
                     files[Upload.size()] = new File(Thumbnail);
                 }
                 json = Json.toString();
@@ -373,7 +373,7 @@ public class ReleaseStoreEventsActivity extends BaseActivity implements ReleaseA
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
-                    if (StringUtil.isEmptyString(data.getStringExtra("path"))) {
+                    if (StringUtil.hasText(data.getStringExtra("path"))) {
                         Thumbnailpath = data.getStringExtra("path");
                         // Both video sources compress into the same fixed file, so each new
                         // compression overwrites the previous one.

@@ -64,10 +64,10 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("type"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
         }
         //第一个参数表示Activity，第二个参数表示要设置焦点的view控件
@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity {
     protected void initData() {
 
         //判断缓存中是否有数据
-        if (StringUtil.isEmptyString(SpUtils.getString("search"))) {
+        if (StringUtil.hasText(SpUtils.getString("search"))) {
             //有历史搜索
             mList = CommonUtil.getGson().fromJson(SpUtils.getString("search"), new TypeToken<List<String>>() {
             }.getType());
@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity {
                         // SearchCircleActivity with key and opt. Otherwise, type "activity" opens
                         // SearchActivityActivity, "find" opens SearchFindActivity, and anything
                         // else opens SearchHeadActivity with opt.
-                        if (!StringUtil.isEmptyString(type)) {
+                        if (!StringUtil.hasText(type)) {
                             Intent intent = new Intent(activity,
                                     SearchCircleActivity.class);
                             intent.putExtra("key", name);
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity {
                         mList.add(data);
                         SpUtils.put("search", mList);
                     }
-                    if (!StringUtil.isEmptyString(type)) {
+                    if (!StringUtil.hasText(type)) {
                         Intent intent = new Intent(activity,
                                 SearchCircleActivity.class);
                         intent.putExtra("key", contentEditText.getText().toString());
@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity {
                     SpUtils.put("search", mList);
                 }
 
-                if (!StringUtil.isEmptyString(type)) {
+                if (!StringUtil.hasText(type)) {
                     Intent intent = new Intent(activity,
                             SearchCircleActivity.class);
                     intent.putExtra("key", contentEditText.getText().toString());

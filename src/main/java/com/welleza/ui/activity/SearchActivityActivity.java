@@ -65,7 +65,7 @@ public class SearchActivityActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("key"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("key"))) {
             key = getIntent().getStringExtra("key");
         }
         contentEditText.setText(key);

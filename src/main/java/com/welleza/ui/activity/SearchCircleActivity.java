@@ -79,11 +79,11 @@ public class SearchCircleActivity extends BaseActivity implements SearchCircleAd
     protected void initView() {
 
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("key"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("key"))) {
             key = getIntent().getStringExtra("key");
         }
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
 

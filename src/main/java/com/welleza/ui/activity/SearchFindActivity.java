@@ -71,7 +71,7 @@ public class SearchFindActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("key"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("key"))) {
             key = getIntent().getStringExtra("key");
             contentEditText.setText(key);
             // Puts the cursor after the prefilled query.

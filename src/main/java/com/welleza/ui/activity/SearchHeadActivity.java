@@ -70,11 +70,11 @@ public class SearchHeadActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("key"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("key"))) {
             key = getIntent().getStringExtra("key");
         }
 
-        if (StringUtil.isEmptyString(getIntent().getStringExtra("opt"))) {
+        if (StringUtil.hasText(getIntent().getStringExtra("opt"))) {
             opt = getIntent().getStringExtra("opt");
         }
 

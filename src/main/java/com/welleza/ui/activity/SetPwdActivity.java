@@ -224,11 +224,11 @@ public class SetPwdActivity extends BaseActivity {
                 String dynamicEdi = dynamicEditText.getText().toString();
                 // The phone check comes before the picture-code check. The first failed check
                 // shows its hint and stops; no request is sent.
-                if (!StringUtil.isEmptyString(phone)) {
+                if (!StringUtil.hasText(phone)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(dynamicEdi)) {
+                if (!StringUtil.hasText(dynamicEdi)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     return;
                 }
@@ -264,23 +264,23 @@ public class SetPwdActivity extends BaseActivity {
                 String confirm = confirmEditText.getText().toString();
                 // Checks run in the order phone, picture code, SMS code, new password,
                 // confirmation, then equality. The first failure shows a hint and returns.
-                if (!StringUtil.isEmptyString(mobile)) {
+                if (!StringUtil.hasText(mobile)) {
                     ToastUtil.showToast(R.string.registered_phone_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(dynamic)) {
+                if (!StringUtil.hasText(dynamic)) {
                     ToastUtil.showToast(R.string.registered_dynamic_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(code)) {
+                if (!StringUtil.hasText(code)) {
                     ToastUtil.showToast(R.string.registered_code_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(pwd)) {
+                if (!StringUtil.hasText(pwd)) {
                     ToastUtil.showToast(R.string.pwd_new_hint);
                     return;
                 }
-                if (!StringUtil.isEmptyString(confirm)) {
+                if (!StringUtil.hasText(confirm)) {
                     ToastUtil.showToast(R.string.pwd_confirm_hint);
                     return;
                 }

@@ -85,10 +85,10 @@ public class SplashActivity extends BaseActivity {
                         SpUtils.put("ssid", info.optString("ssid"));
                         SpUtils.put("type", info.optString("type"));
                         SpUtils.put("currency", info.optString("currency"));
-                        // ads is parsed only when isEmptyString returns true. Otherwise info1
+                        // ads is parsed only when hasText returns true. Otherwise info1
                         // stays null, and the routing below always picks MainActivity over
                         // AdActivity.
-                        if (StringUtil.isEmptyString(info.optString("ads"))) {
+                        if (StringUtil.hasText(info.optString("ads"))) {
                             info1 = new JSONObject(info.optString("ads"));
                             // The ad logo is stored as "ad". AdActivity is chosen only when ad.jpg
                             // already exists on external storage (see fileIsExists).

@@ -53,17 +53,17 @@ public class UpdatePersonageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Each extra is copied only when isEmptyString returns true; otherwise the field stays
+        // Each extra is copied only when hasText returns true; otherwise the field stays
         // null.
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("name"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("name"))){
             name = getIntent().getStringExtra("name");
         }
 
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("opt"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("opt"))){
             opt = getIntent().getStringExtra("opt");
         }
 
-        if(StringUtil.isEmptyString(getIntent().getStringExtra("title"))){
+        if(StringUtil.hasText(getIntent().getStringExtra("title"))){
             title = getIntent().getStringExtra("title");
         }
 
@@ -94,9 +94,9 @@ public class UpdatePersonageActivity extends BaseActivity {
             case R.id.saveTextView:
 
                 final String content = updateNameEditText.getText().toString();
-                // The same isEmptyString test as in initView: a false result means the user typed
+                // The same hasText test as in initView: a false result means the user typed
                 // nothing, so no request is sent.
-                if (!StringUtil.isEmptyString(content)) {
+                if (!StringUtil.hasText(content)) {
                     ToastUtil.showToast("请输入内容");
                     return;
                 }

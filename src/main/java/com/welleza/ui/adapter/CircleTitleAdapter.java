@@ -786,7 +786,7 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                         break;
                     }

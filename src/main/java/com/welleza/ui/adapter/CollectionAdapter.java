@@ -707,7 +707,7 @@ public class CollectionAdapter extends BaseRecyclerAdapter<CollectionDynamicBean
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     } else {
                         ClickListener.ChilItemClick(mPosition, CollectionAdapter.this.mid, Pop.contentPopEditText.getText().toString());

@@ -451,7 +451,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<HomeListBean.InfoBean, D
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     } else {
                         // Sends the post's mode and id with the entered text. The last argument is

@@ -591,8 +591,8 @@ public class ListDetailsAdapter extends BaseRecyclerAdapter<CircleTitleBean,List
             switch (v.getId()) {
                 case R.id.btn_subcomment:
                     //提交评论
-                    if (StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
-                        // The text is submitted when StringUtil.isEmptyString returns true.
+                    if (StringUtil.hasText(Pop.contentPopEditText.getText())) {
+                        // The text is submitted when StringUtil.hasText returns true.
                         // Otherwise the empty-content toast is shown. The ClickListener must
                         // already be set.
                         ClickListener.ChilItemClick(mPosition,mid,Pop.contentPopEditText.getText().toString());

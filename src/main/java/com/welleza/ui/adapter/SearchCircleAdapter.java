@@ -624,7 +624,7 @@ public class SearchCircleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Se
             Pop.dismiss();
             switch (v.getId()) {
                 case R.id.btn_subcomment:
-                    if (!StringUtil.isEmptyString(Pop.contentPopEditText.getText())) {
+                    if (!StringUtil.hasText(Pop.contentPopEditText.getText())) {
                         ToastUtil.showToast("评论内容不能为空...");
                     } else {
                         ClickListener.ChilItemClick(mPosition, mid, Pop.contentPopEditText.getText().toString());
