@@ -114,7 +114,7 @@ public abstract class BaseActivity extends FragmentActivity {
         }
     }
 
-    public boolean isLogin() {
+    public boolean isLoggedOut() {
         return TextUtils.isEmpty(SpUtils.getString("id"));
     }
 

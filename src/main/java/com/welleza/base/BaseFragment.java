@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
         dismissLoadingView();
     }
 
-    public boolean isLogin() {
+    public boolean isLoggedOut() {
         return TextUtils.isEmpty(SpUtils.getString("id"));
     }
 }

@@ -119,7 +119,7 @@ public abstract class BaseLazyFragment extends Fragment {
         dismissLoadingView();
     }
 
-    public boolean isLogin() {
+    public boolean isLoggedOut() {
         return TextUtils.isEmpty(SpUtils.getString("id"));
     }
 }

@@ -147,9 +147,9 @@ public class BillPaymentActivity extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.rightImageView:
-                // When isLogin() returns true, LoginActivity opens with "Jump" set to true instead
+                // When isLoggedOut() returns true, LoginActivity opens with "Jump" set to true instead
                 // of the payment record list.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent_Jump = new Intent(activity, LoginActivity.class);
                     intent_Jump.putExtra("Jump", true);
                     startActivity(intent_Jump);

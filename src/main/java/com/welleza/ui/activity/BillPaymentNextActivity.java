@@ -169,9 +169,9 @@ public class BillPaymentNextActivity extends BaseActivity {
                 pvTime.show(view);
                 break;
             case R.id.confirmButton:
-                // When isLogin() returns true, the login screen opens with the Jump flag and
+                // When isLoggedOut() returns true, the login screen opens with the Jump flag and
                 // nothing is submitted.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent_Jump = new Intent(activity, LoginActivity.class);
                     intent_Jump.putExtra("Jump", true);
                     startActivity(intent_Jump);

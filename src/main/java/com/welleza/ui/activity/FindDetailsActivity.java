@@ -259,7 +259,7 @@ public class FindDetailsActivity extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.collectionLinearLayout:
-               if (isLogin()) {
+               if (isLoggedOut()) {
                    Intent intent = new Intent(activity, LoginActivity.class);
                    startActivity(intent);
                } else {
@@ -267,7 +267,7 @@ public class FindDetailsActivity extends BaseActivity {
                }
                 break;
             case R.id.commentLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -285,7 +285,7 @@ public class FindDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.likeLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -463,7 +463,7 @@ public class FindDetailsActivity extends BaseActivity {
      */
     @Subscribe(threadMode =ThreadMode.MAIN)
     public void onEventMainThread(ReviewToAndroidBean event) {
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         } else {

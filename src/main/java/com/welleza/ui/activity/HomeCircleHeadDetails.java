@@ -322,7 +322,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (isLogin()) {
+                    if (isLoggedOut()) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     } else {
@@ -345,7 +345,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.collectionLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -369,7 +369,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                 }
                 break;
             case R.id.likeLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -507,7 +507,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HomeCircleHeadDetailsEvent event) {
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         } else {
@@ -649,7 +649,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReplyEvent event) {
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         } else {

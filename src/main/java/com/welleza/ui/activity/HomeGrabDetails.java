@@ -308,7 +308,7 @@ public class HomeGrabDetails extends BaseActivity {
             public boolean onTouch(View view, MotionEvent event) {
                 boolean result = false;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (isLogin()) {
+                    if (isLoggedOut()) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     } else {
@@ -348,7 +348,7 @@ public class HomeGrabDetails extends BaseActivity {
                 }
                 break;
             case R.id.likeLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -356,7 +356,7 @@ public class HomeGrabDetails extends BaseActivity {
                 }
                 break;
             case R.id.collectionLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -429,7 +429,7 @@ public class HomeGrabDetails extends BaseActivity {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HomeCircleHeadDetailsEvent event) {
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         } else {
@@ -574,7 +574,7 @@ public class HomeGrabDetails extends BaseActivity {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReplyEvent event) {
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         }else{

@@ -278,7 +278,7 @@ public class LoadingPageActivity extends BaseActivity{
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (isLogin()) {
+                    if (isLoggedOut()) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     }else {
@@ -327,7 +327,7 @@ public class LoadingPageActivity extends BaseActivity{
                 }
                 break;
             case R.id.likeLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 }else {
@@ -335,7 +335,7 @@ public class LoadingPageActivity extends BaseActivity{
                 }
                 break;
             case R.id.collectionLinearLayout:
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 }else {
@@ -398,7 +398,7 @@ public class LoadingPageActivity extends BaseActivity{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HomeCircleHeadDetailsEvent event){
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         }else {
@@ -542,7 +542,7 @@ public class LoadingPageActivity extends BaseActivity{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReplyEvent event){
-        if (isLogin()) {
+        if (isLoggedOut()) {
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivity(intent);
         }else {

@@ -358,8 +358,8 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                 }
                 break;
             case R.id.attentionLinearLayout://关注
-                // When isLogin() returns true, the login screen opens instead of the list.
-                if (isLogin()) {
+                // When isLoggedOut() returns true, the login screen opens instead of the list.
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -377,7 +377,7 @@ public class PersonalhomepageActivity extends BaseActivity implements CircleTitl
                 }
                 break;
             case R.id.fanLinearLayout://粉丝
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     startActivity(intent);
                 } else {

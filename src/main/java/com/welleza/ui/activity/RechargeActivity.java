@@ -126,9 +126,9 @@ public class RechargeActivity extends BaseActivity {
                 activity.finish();
                 break;
             case R.id.saveTextView:
-                // When isLogin() returns true, the user goes to LoginActivity with Jump=true
+                // When isLoggedOut() returns true, the user goes to LoginActivity with Jump=true
                 // instead of the recharge-code list.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent_Jump = new Intent(activity, LoginActivity.class);
                     intent_Jump.putExtra("Jump", true);
                     startActivity(intent_Jump);
@@ -267,13 +267,13 @@ public class RechargeActivity extends BaseActivity {
 
     @Override
     protected void EventListener() {
-        // When isLogin() returns true, the tap opens login with request 0x4 and leaves the
+        // When isLoggedOut() returns true, the tap opens login with request 0x4 and leaves the
         // selection unchanged. A successful login reloads through load, which resets the selection
         // to index 0.
         mAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent_Jump = new Intent(activity, LoginActivity.class);
                     intent_Jump.putExtra("Jump", true);
                     startActivityForResult(intent_Jump, 0x4);

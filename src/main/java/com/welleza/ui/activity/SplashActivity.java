@@ -188,7 +188,7 @@ public class SplashActivity extends BaseActivity {
 
         // Sign-in is requested only for users who are not logged in. Its result is just a toast
         // and does not affect routing.
-        if (!isLogin()) {
+        if (!isLoggedOut()) {
             Sign();
         }
     }

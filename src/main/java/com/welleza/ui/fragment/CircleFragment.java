@@ -298,7 +298,7 @@ public class CircleFragment extends BaseFragment implements OnTabSelectListener 
         releaseImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                     return;
@@ -334,7 +334,7 @@ public class CircleFragment extends BaseFragment implements OnTabSelectListener 
         bellImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                     return;

@@ -146,9 +146,9 @@ public class CircleTitleFragment extends BaseLazyFragment implements CircleTitle
         } else if ("最新评论".equals(title)) {
             opt = "review";
         } else if ("我的关注".equals(title)) {
-            // When isLogin() is true, the login screen opens and no request is sent. opt and tag
+            // When isLoggedOut() is true, the login screen opens and no request is sent. opt and tag
             // then keep their previous values.
-            if (isLogin()) {
+            if (isLoggedOut()) {
                 Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                 startActivity(intent_Jump);
                 return;

@@ -214,9 +214,9 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
         messageLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When isLogin() returns true, the user is sent to LoginActivity instead of the
+                // When isLoggedOut() returns true, the user is sent to LoginActivity instead of the
                 // target screen.
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }else {
@@ -229,7 +229,7 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
         grabImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isLogin()) {
+                if (isLoggedOut()) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }else {

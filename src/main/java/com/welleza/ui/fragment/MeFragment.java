@@ -158,11 +158,11 @@ public class MeFragment extends BaseFragment {
 
     /**
      * A type of 1 shows a loading spinner and is used for the first load. A type of 2 is a quiet
-     * refresh used for events and unhiding. When isLogin() returns true, the guest placeholders
+     * refresh used for events and unhiding. When isLoggedOut() returns true, the guest placeholders
      * are shown and neither request is sent.
      */
     public void getData(final int type) {
-        if (isLogin()){
+        if (isLoggedOut()){
             typeImageView.setVisibility(View.GONE);
             usernameTextView.setText("登录/注册");
             signatureTextView.setText("欢迎您来到希腊通!");
@@ -287,7 +287,7 @@ public class MeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.personageLinearLayout:
                 //编辑头像
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -300,7 +300,7 @@ public class MeFragment extends BaseFragment {
                 break;
             case R.id.goldLinearLayout:
                 //金币
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -309,7 +309,7 @@ public class MeFragment extends BaseFragment {
                 startActivity(intent_gold);
                 break;
             case R.id.newsLinearLayout://我的消息
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -318,7 +318,7 @@ public class MeFragment extends BaseFragment {
                 startActivity(intent_news);
                 break;
             case R.id.dynamicLinearLayout://我的动态
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -337,7 +337,7 @@ public class MeFragment extends BaseFragment {
                 startActivity(intent_guide);
                 break;
             case R.id.collectionRelativeLayout:
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -347,7 +347,7 @@ public class MeFragment extends BaseFragment {
                 break;
             case R.id.mobileRelativeLayout:
 
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -357,7 +357,7 @@ public class MeFragment extends BaseFragment {
                 startActivity(intent_mobile);
                 break;
             case R.id.pwdRelativeLayout:
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -380,7 +380,7 @@ public class MeFragment extends BaseFragment {
                 startActivity(intent_opinion);
                 break;
             case R.id.shareRelativeLayout:
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
@@ -409,7 +409,7 @@ public class MeFragment extends BaseFragment {
                 update();
                 break;
             case R.id.shopRelativeLayout: //我的商铺
-                if (isLogin()){
+                if (isLoggedOut()){
                     Intent intent_Jump = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent_Jump);
                     return;
