@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 login and register, J10 forgotten password, J11 set password, J12 mobile, J13 profile and logout. */
+/** Login and register, forgotten password, set password, mobile, profile and logout. */
 public class AccountTest extends AppTest {
 
     /** A fresh anonymous session, as do/init leaves the app. */

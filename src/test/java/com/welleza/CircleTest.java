@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import static com.welleza.server.ApiServer.str;
 
-/** J5 the circle tab and J26 the posts of one circle. */
+/** The circle tab and the posts of one circle. */
 public class CircleTest extends ContentTest {
 
     private void openCircle(String uid) throws Exception {

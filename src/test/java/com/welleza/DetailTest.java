@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.welleza.server.ApiServer.num;
 import static com.welleza.server.ApiServer.str;
 
-/** J21 the detail page and its JS bridges, J22 the grab page, J23 the article from the ad, J25 the picture viewer. */
+/** The detail page and its JS bridges, the grab page, the article from the ad, the picture viewer. */
 public class DetailTest extends ContentTest {
 
     private WebView web() {

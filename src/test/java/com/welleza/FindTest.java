@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 the find tab, J24 store and activity pages with reviews and sign-ups, J29-J32 the find lists. */
+/** The find tab, store and activity pages with reviews and sign-ups, the find lists. */
 public class FindTest extends AppTest {
 
     private MainActivity main;

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 the main screen and J4 its home tab, against the replacement server. */
+/** The main screen and its home tab, against the replacement server. */
 public class HomeTest extends AppTest {
 
     private MainActivity main;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 me tab, J14 home page and follows, J15 messages, J16 feedback, J17 favourites, J19 grab gold, J20 my activities. */
+/** Me tab, home page and follows, messages, feedback, favourites, grab gold, my activities. */
 public class MeTest extends AppTest {
 
     private String text(String id) throws Exception {

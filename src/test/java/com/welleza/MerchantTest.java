@@ -29,7 +29,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35 applying for and editing a shop, J36 the shop's menu, followers, events and sign-ups. */
+/** Applying for and editing a shop, the shop's menu, followers, events and sign-ups. */
 public class MerchantTest extends AppTest {
 
     @Test

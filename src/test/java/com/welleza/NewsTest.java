@@ -21,7 +21,7 @@ import com.welleza.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 the headlines tab and J34 the news flash and the news categories, against the replacement server. */
+/** The headlines tab and the news flash and the news categories, against the replacement server. */
 public class NewsTest extends AppTest {
 
     private ViewPager pager;

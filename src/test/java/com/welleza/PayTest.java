@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 gold, J37 recharge cards, J38 bills, J39 the WeChat pay result. Billing answers unpaid; gold pays. */
+/** Gold, recharge cards, bills, the WeChat pay result. Billing answers unpaid; gold pays. */
 public class PayTest extends AppTest {
 
     private PayReq sentToWechat;
@@ -93,7 +93,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j18GoldHistoryComesFromTheLedgerAndBoughtGoldStaysUnpaid() throws Exception {
+    public void goldHistoryComesFromTheLedgerAndBoughtGoldStaysUnpaid() throws Exception {
         home();
         device.click("tab_me");
         device.click("goldLinearLayout");
@@ -117,7 +117,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j37CardBoughtWithGoldShowsItsCode() throws Exception {
+    public void cardBoughtWithGoldShowsItsCode() throws Exception {
         home();
         device.click("\"话费充值\"");
         device.item("recyclerView", 1);
@@ -139,7 +139,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j37TooLittleGoldIsRefused() throws Exception {
+    public void tooLittleGoldIsRefused() throws Exception {
         home();
         device.start(RechargeActivity.class);
         device.item("recyclerView", 1);
@@ -154,7 +154,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j37ACarrierPickedFromItsListPaysItsOwnPrice() throws Exception {
+    public void aCarrierPickedFromItsListPaysItsOwnPrice() throws Exception {
         home();
         device.start(RechargeActivity.class);
         device.item("recyclerView", 4);
@@ -166,7 +166,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j37CashPaymentLeavesTheCardUnpaid() throws Exception {
+    public void cashPaymentLeavesTheCardUnpaid() throws Exception {
         home();
         device.start(RechargeActivity.class);
         device.item("recyclerView", 3);
@@ -184,7 +184,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j38BillFormPaidWithGoldIsListedWithItsPage() throws Exception {
+    public void billFormPaidWithGoldIsListedWithItsPage() throws Exception {
         home();
         device.click("\"生活缴费\"");
         assertEquals(str(device.server.state, "billprompt"), text("promptTextView"));
@@ -214,7 +214,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j38TheBillShowsAllTheGoldItTakes() throws Exception {
+    public void theBillShowsAllTheGoldItTakes() throws Exception {
         home();
         anna().addProperty("gold", "29");
         device.start(BillPaymentListActivity.class);
@@ -223,7 +223,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j38BillFormWithAnEmptyFieldIsRefused() throws Exception {
+    public void billFormWithAnEmptyFieldIsRefused() throws Exception {
         home();
         device.click("\"生活缴费\"");
         device.item("recyclerView", 0);
@@ -240,7 +240,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j38BillWithCashDueStaysUnpaid() throws Exception {
+    public void billWithCashDueStaysUnpaid() throws Exception {
         home();
         device.start(BillPaymentListActivity.class);
         assertEquals("待支付", text("stateTextView"));
@@ -254,7 +254,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j39WechatPaidResultClosesTheScreenThatAsked() throws Exception {
+    public void wechatPaidResultClosesTheScreenThatAsked() throws Exception {
         home();
         device.start(RechargeActivity.class);
         device.item("recyclerView", 5);
@@ -281,7 +281,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void j39CancelledWechatPaymentKeepsThePayScreen() throws Exception {
+    public void cancelledWechatPaymentKeepsThePayScreen() throws Exception {
         home();
         device.start(BillPaymentListActivity.class);
         device.item("recyclerView", 0);

@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J40 a push message opens its detail; J41 every share button hands its page to the share service. */
+/** A push message opens its detail; every share button hands its page to the share service. */
 public class PushShareTest extends AppTest {
 
     private static final String OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 
     @Test
-    public void j40PushMessageOpensItsDetail() throws Exception {
+    public void pushMessageOpensItsDetail() throws Exception {
         device.start(SplashActivity.class);
         device.broadcast(new Intent(OPENED).putExtra("cn.jpush.android.EXTRA", "not json"));
         assertTrue(device.current() instanceof MainActivity);
@@ -39,7 +39,7 @@ public class PushShareTest extends AppTest {
     }
 
     @Test
-    public void j41EveryShareButtonHandsItsPageToTheShareService() throws Exception {
+    public void everyShareButtonHandsItsPageToTheShareService() throws Exception {
         login("1");
         device.start(detail(HomeCircleHeadDetails.class).putExtra("id", "101").putExtra("type", "circle"));
         share("/page/circle/101", "rightImageView", "shareLinearLayout");

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.welleza.server.ApiServer.str;
 
-/** J27 publishing a post with text, photos and a video; J28 recording a video. */
+/** Publishing a post with text, photos and a video; recording a video. */
 public class ReleaseTest extends ContentTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start and J2 ad. */
+/** The start and the ad. */
 public class StartTest extends AppTest {
 
     private final File ad = new File(Environment.getExternalStorageDirectory(), "welleza_ad/ad.jpg");
