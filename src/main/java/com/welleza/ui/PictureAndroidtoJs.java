@@ -33,7 +33,7 @@ public class PictureAndroidtoJs {
         try {
             JSONArray jsonArray = new JSONArray(imgstr);
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject =(JSONObject) jsonArray.optJSONObject(i);
+                JSONObject jsonObject = jsonArray.optJSONObject(i);
 
                 ImageAttr imageAttr = new ImageAttr();
                 imageAttr.setOrigins(jsonObject.optString("origins"));

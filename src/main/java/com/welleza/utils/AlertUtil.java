@@ -56,11 +56,11 @@ public class AlertUtil {
         dialog.addContentView(inflate, layoutParams);
         dialog.setCanceledOnTouchOutside(true);
 
-        LinearLayout mainLinearLayout = (LinearLayout) inflate.findViewById(R.id.mainLinearLayout);
+        LinearLayout mainLinearLayout = inflate.findViewById(R.id.mainLinearLayout);
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         mainLinearLayout.setLayoutParams(params2);
 
-        LinearLayout mainScrollLinearLayout = (LinearLayout) inflate.findViewById(R.id.mainScrollLinearLayout);
+        LinearLayout mainScrollLinearLayout = inflate.findViewById(R.id.mainScrollLinearLayout);
         // Scroll area height is the screen height minus 250dp.
         int height = baseInfo.metric.heightPixels - DPUtil.dpToPx(activity, 250);
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(width, height);
@@ -91,19 +91,19 @@ public class AlertUtil {
             mainLinearLayout.setVisibility(View.GONE);
             mainScrollLinearLayout.setVisibility(View.VISIBLE);
 
-            titleTextView = (TextView) mainScrollLinearLayout.findViewById(R.id.titleTextView);
-            contentLinearLayout = (LinearLayout) mainScrollLinearLayout.findViewById(R.id.contentLinearLayout);
-            cancelButton = (Button) mainScrollLinearLayout.findViewById(R.id.cancelButton);
-            submitButton = (Button) mainScrollLinearLayout.findViewById(R.id.submitButton);
+            titleTextView = mainScrollLinearLayout.findViewById(R.id.titleTextView);
+            contentLinearLayout = mainScrollLinearLayout.findViewById(R.id.contentLinearLayout);
+            cancelButton = mainScrollLinearLayout.findViewById(R.id.cancelButton);
+            submitButton = mainScrollLinearLayout.findViewById(R.id.submitButton);
         } else {
             System.out.println("elseelseelseelseelseelseelseelseelseelseelseelseelseelseelse");
             mainLinearLayout.setVisibility(View.VISIBLE);
             mainScrollLinearLayout.setVisibility(View.GONE);
 
-            titleTextView = (TextView) mainLinearLayout.findViewById(R.id.titleTextViewmain);
-            contentLinearLayout = (LinearLayout) mainLinearLayout.findViewById(R.id.contentLinearLayoutmain);
-            cancelButton = (Button) mainLinearLayout.findViewById(R.id.cancelButtonmain);
-            submitButton = (Button) mainLinearLayout.findViewById(R.id.submitButtonmain);
+            titleTextView = mainLinearLayout.findViewById(R.id.titleTextViewmain);
+            contentLinearLayout = mainLinearLayout.findViewById(R.id.contentLinearLayoutmain);
+            cancelButton = mainLinearLayout.findViewById(R.id.cancelButtonmain);
+            submitButton = mainLinearLayout.findViewById(R.id.submitButtonmain);
         }
 
         // 设置标题

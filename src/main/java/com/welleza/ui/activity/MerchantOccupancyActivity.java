@@ -816,8 +816,8 @@ public class MerchantOccupancyActivity extends BaseActivity {
             if (convertView == null) {
                 holder = new GridAdapter.ViewHolder();
                 convertView = inflater.inflate(R.layout.activity_add_picture, parent, false);
-                holder.image = (ImageView) convertView.findViewById(R.id.imageView);
-                holder.closeImageView = (ImageView) convertView.findViewById(R.id.closeImageView);
+                holder.image = convertView.findViewById(R.id.imageView);
+                holder.closeImageView = convertView.findViewById(R.id.closeImageView);
                 convertView.setTag(holder);
             } else {
                 holder = (GridAdapter.ViewHolder) convertView.getTag();

@@ -595,8 +595,8 @@ public class PersonageActivity extends BaseActivity {
     public void showListDialog(Context context, List<String> content, String title, final TextView showText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_list_view, null);
-        ListView lv = (ListView) view.findViewById(R.id.lv_dialog_list);
-        TextView tv_dialog_list_title = (TextView) view.findViewById(R.id.tv_dialog_list_title);
+        ListView lv = view.findViewById(R.id.lv_dialog_list);
+        TextView tv_dialog_list_title = view.findViewById(R.id.tv_dialog_list_title);
         tv_dialog_list_title.setText(title);
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context,
                 android.R.layout.simple_expandable_list_item_1);

@@ -549,8 +549,8 @@ public class ReleaseActivity extends BaseActivity implements ReleaseAdapter.Pict
     public void showListDialog(final Context context, final List<String> list, String title, final TextView showText) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_list_view, null);
-        ListView listView = (ListView) view.findViewById(R.id.lv_dialog_list);
-        TextView tv_dialog_list_title = (TextView) view.findViewById(R.id.tv_dialog_list_title);
+        ListView listView = view.findViewById(R.id.lv_dialog_list);
+        TextView tv_dialog_list_title = view.findViewById(R.id.tv_dialog_list_title);
 
         tv_dialog_list_title.setText(title);
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_expandable_list_item_1);

@@ -96,9 +96,9 @@ public class SearchActivity extends BaseActivity {
                 View view = LayoutInflater.from(activity).inflate(R.layout.add_childsearch, null);
 
                 LinearLayout nameLinearLayout =
-                        (LinearLayout) view.findViewById(R.id.nameLinearLayout);
+                        view.findViewById(R.id.nameLinearLayout);
                 TextView nameTextView =
-                        (TextView) view.findViewById(R.id.nameTextView);
+                        view.findViewById(R.id.nameTextView);
 
                 nameTextView.setText(mList.get(i));
                 // The term is stored as the row's tag so the click listener can read it back from

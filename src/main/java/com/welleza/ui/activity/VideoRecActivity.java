@@ -82,7 +82,7 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 
 	@Override
 	protected void initView() {
-		surfaceView = (SurfaceView) findViewById(R.id.videorecord_surfaceview);
+		surfaceView = findViewById(R.id.videorecord_surfaceview);
 		surfaceHolder = surfaceView.getHolder();
 		surface = surfaceHolder.getSurface();
 		surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
@@ -101,16 +101,16 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 		Camera.CameraInfo cameraInfo = new Camera.CameraInfo(); // 获取摄像头信息
 		Camera.getCameraInfo(currentCameraId, cameraInfo);
 		orientation = cameraInfo.orientation;
-		rl_recorder_bottom = (RelativeLayout) findViewById(R.id.recorder_bottom);
-		ll_finish = (LinearLayout) findViewById(R.id.layout_video_finish);
-		ivReturn = (ImageView) findViewById(R.id.iv_video_return);
-		ivOk = (ImageView) findViewById(R.id.iv_video_ok);
-		tvRecTime = (TextView) findViewById(R.id.tv_rec_time);
+		rl_recorder_bottom = findViewById(R.id.recorder_bottom);
+		ll_finish = findViewById(R.id.layout_video_finish);
+		ivReturn = findViewById(R.id.iv_video_return);
+		ivOk = findViewById(R.id.iv_video_ok);
+		tvRecTime = findViewById(R.id.tv_rec_time);
 		if (mediaRecorder == null) {
 			mediaRecorder = new MediaRecorder();
 		}
 
-		masterLayout = (MasterLayout) findViewById(R.id.btn_view);
+		masterLayout = findViewById(R.id.btn_view);
 		masterLayout.setLayoutTaskTime(90);
 	}
 
@@ -156,7 +156,7 @@ public class VideoRecActivity extends BaseActivity implements SurfaceHolder.Call
 				}
 			}
 		});
-		cbLight = (CheckBox) findViewById(R.id.cb_video_record_light);
+		cbLight = findViewById(R.id.cb_video_record_light);
 		cbLight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override

@@ -676,7 +676,7 @@ public class CircleTitleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Cir
             // Inflated on every bind only to register the back-key handler below. The view must be
             // focusable, including in touch mode, to receive key events.
             layout = LayoutInflater.from(mContext).inflate(R.layout.pop_reply, null);
-            popLinearLayout = (LinearLayout) layout.findViewById(R.id.popLinearLayout);
+            popLinearLayout = layout.findViewById(R.id.popLinearLayout);
             popLinearLayout.setFocusable(true);
             popLinearLayout.setFocusableInTouchMode(true);
             popLinearLayout.setOnKeyListener(new View.OnKeyListener() {

@@ -61,8 +61,8 @@ public class GridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.activity_add_picture, parent, false);
-            holder.image = (ImageView) convertView.findViewById(R.id.imageView);
-            holder.closeImageView = (ImageView) convertView.findViewById(R.id.closeImageView);
+            holder.image = convertView.findViewById(R.id.imageView);
+            holder.closeImageView = convertView.findViewById(R.id.closeImageView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

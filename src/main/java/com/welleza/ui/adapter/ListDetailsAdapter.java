@@ -512,7 +512,7 @@ public class ListDetailsAdapter extends BaseRecyclerAdapter<CircleTitleBean,List
             }
         });
         layout = LayoutInflater.from(mContext).inflate(R.layout.pop_reply, null);
-        popLinearLayout = (LinearLayout) layout.findViewById(R.id.popLinearLayout);
+        popLinearLayout = layout.findViewById(R.id.popLinearLayout);
         popLinearLayout.setFocusable(true);
         popLinearLayout.setFocusableInTouchMode(true);
         popLinearLayout.setOnKeyListener(new View.OnKeyListener() {

@@ -461,7 +461,7 @@ public class SearchCircleAdapter extends BaseRecyclerAdapter<CircleTitleBean, Se
             }
         });
         layout = LayoutInflater.from(mContext).inflate(R.layout.pop_reply, null);
-        popLinearLayout = (LinearLayout) layout.findViewById(R.id.popLinearLayout);
+        popLinearLayout = layout.findViewById(R.id.popLinearLayout);
         popLinearLayout.setFocusable(true);
         popLinearLayout.setFocusableInTouchMode(true);
         popLinearLayout.setOnKeyListener(new View.OnKeyListener() {
