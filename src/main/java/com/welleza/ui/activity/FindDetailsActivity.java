@@ -364,7 +364,7 @@ public class FindDetailsActivity extends BaseActivity {
                         int version = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {
 
-                            if (version < 19) {
+                            if (version < Build.VERSION_CODES.KITKAT) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -429,7 +429,7 @@ public class FindDetailsActivity extends BaseActivity {
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
-                                        if (Build.VERSION.SDK_INT < 19) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                             webView.loadUrl("javascript:review()");
                                         } else {
                                             webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {
@@ -493,7 +493,7 @@ public class FindDetailsActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         webView.loadUrl("javascript:review()");
                     } else {
                         webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {

@@ -408,7 +408,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                         //判断系统版本号
                         final int version = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {//点赞
-                            if (version < 19) {
+                            if (version < Build.VERSION_CODES.KITKAT) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -468,7 +468,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                                     if (jsonObject.optInt("ret") == 0) {
                                         //判断系统版本号
                                         int version = Build.VERSION.SDK_INT;
-                                        if (version < 19) {
+                                        if (version < Build.VERSION_CODES.KITKAT) {
                                             webView.loadUrl("javascript:review()");
                                         } else {
                                             webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {

@@ -390,7 +390,7 @@ public class HomeGrabDetails extends BaseActivity {
                     if (jsonObject.optInt("ret") == 0) {
                         int sdk = Build.VERSION.SDK_INT;
                         if ("like".equals(act)) {
-                            if (sdk < 19) {
+                            if (sdk < Build.VERSION_CODES.KITKAT) {
                                 webView.loadUrl("javascript:like()");
                             } else {
                                 webView.evaluateJavascript("javascript:like()", new ValueCallback<String>() {
@@ -616,7 +616,7 @@ public class HomeGrabDetails extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     if (jsonObject.optInt("ret") == 0) {
                                         int sdk = Build.VERSION.SDK_INT;
-                                        if (sdk < 19) {
+                                        if (sdk < Build.VERSION_CODES.KITKAT) {
                                             webView.loadUrl("javascript:review()");
                                         } else {
                                             webView.evaluateJavascript("javascript:review()", new ValueCallback<String>() {

@@ -456,7 +456,7 @@ public class MerchantOccupancyActivity extends BaseActivity {
                         .setShowCamera(true)
                         .setShowGif(true)
                         .setPreviewEnabled(true)
-                        .start(this, 233);
+                        .start(this, PhotoPicker.REQUEST_CODE);
                 break;
 
             case R.id.subLinearLayout:
@@ -660,8 +660,8 @@ public class MerchantOccupancyActivity extends BaseActivity {
                                 }
                             }).launch();
                     break;
-                case 233:
-                    // Request 233 is the single-photo logo pick started from head_LinearLayout;
+                case PhotoPicker.REQUEST_CODE:
+                    // PhotoPicker.REQUEST_CODE is the single-photo logo pick started from head_LinearLayout;
                     // the preview is shown before the upload finishes.
                     ArrayList<String> list = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     GlideUtil.loadCircleImage(activity, list.get(0), R.drawable.default_ing, circle_imageview);

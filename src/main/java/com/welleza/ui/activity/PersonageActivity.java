@@ -262,14 +262,14 @@ public class PersonageActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.head_LinearLayout:
-                // Request code 233 matches the branch in onActivityResult. With a photo count of
+                // The request code matches the branch in onActivityResult. With a photo count of
                 // 1, only the first selected path is read there.
                 PhotoPicker.builder()
                         .setPhotoCount(1)
                         .setShowCamera(true)
                         .setShowGif(true)
                         .setPreviewEnabled(true)
-                        .start(this, 233);
+                        .start(this, PhotoPicker.REQUEST_CODE);
                 break;
             case R.id.personageNameLinearLayout:
                 Intent intent = new Intent(activity, UpdatePersonageActivity.class);
@@ -439,7 +439,7 @@ public class PersonageActivity extends BaseActivity {
                     personagesignatureTextView.setText(data.getStringExtra("name"));
                     EventBus.getDefault().post(new MyBean());
                     break;
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     ArrayList<String> arrayList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     // The photo count is 1, so index 0 is the only selection.
                     String url = arrayList.get(0);

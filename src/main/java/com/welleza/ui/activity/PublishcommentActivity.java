@@ -199,7 +199,7 @@ public class PublishcommentActivity extends BaseActivity implements ReleaseAdapt
             // added back. The cast requires getPicture to return an ArrayList, otherwise it throws
             // ClassCastException. At most 6 photos can be picked.
             mAdapter.getDataSource().get(position).getPicture().remove("000000");
-            PhotoPicker.builder().setPhotoCount(6).setShowCamera(true).setShowGif(true).setSelected((ArrayList<String>) mAdapter.getDataSource().get(position).getPicture()).setPreviewEnabled(true).start(activity, 233);
+            PhotoPicker.builder().setPhotoCount(6).setShowCamera(true).setShowGif(true).setSelected((ArrayList<String>) mAdapter.getDataSource().get(position).getPicture()).setPreviewEnabled(true).start(activity, PhotoPicker.REQUEST_CODE);
             mAdapter.getDataSource().get(position).getPicture().add("000000");
         }
     }
@@ -209,8 +209,8 @@ public class PublishcommentActivity extends BaseActivity implements ReleaseAdapt
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 233 must match the request code passed to start in ChilItemClick.
-                case 233:
+                // The request code must match the request code passed to start in ChilItemClick.
+                case PhotoPicker.REQUEST_CODE:
                     List<String> mList = new ArrayList<>();
                     final List<String> CompressionList = new ArrayList<>();
                     ReleaseBean bean = mAdapter.getDataSource().get(mPosition);
