@@ -103,8 +103,6 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
     private int mPosition;//回复评论点击位置
     private int mMid;//回复评论点击id
     private List<HomeListBean.InfoBean.ReplyBean> replyList;
-    private List<HomeListBean.InfoBean> homeListBeanList;
-    private List<HomeListBean> homeListBeans;
 
     @Nullable
     @Override
@@ -505,7 +503,6 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
     public void ChilItemClick(String content) {//评论回复
         // page + 5 maps the most recently loaded page to its row, e.g. page 1 gives index 6, the
         // first list row after the six header rows.
-        HomeListBean homeListBean = mAdapter.getDataSource().get(page + 5);
         HomeListBean.InfoBean infoBean = mAdapter.getDataSource().get(page + 5).getInfo().get(mPosition);
         UserpiImp.Reply(getActivity(), "circle", String.valueOf(mMid),content,"", new OkHttpClientManager.StringCallback() {
             @Override
@@ -517,17 +514,12 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
                 try {
                     JSONObject jsonObject = new JSONObject(response.toString());
                     if (jsonObject.optInt("ret") == 0) {
-                        replyList = new ArrayList<>();
-                        homeListBeanList = new ArrayList<>();
-                        homeListBeans = new ArrayList<>();
                         replyList = infoBean.getReply();
                         HomeListBean.InfoBean.ReplyBean replyBean = new HomeListBean.InfoBean.ReplyBean();
                         replyBean.setContent(content);
                         replyBean.setUsername(SpUtils.getString("username"));
                         replyList.add(replyBean);
                         infoBean.setReply(replyList);
-                        homeListBeanList.add(infoBean);
-                        homeListBeans.add(homeListBean);
                         mAdapter.notifyDataSetChanged();
                     }
                     ToastUtil.showToast(jsonObject.optString("txt"));
