@@ -174,18 +174,18 @@ public class HomeGrabDetails extends BaseActivity {
                 return true;
             }
 
-            // SSL证书验证失败时由用户选择是否继续
+            // SSL证书验证失败时不继续加载，对话框只作提示
             @Override
             public void onReceivedSslError(WebView view,
                                            final SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String message = "ssl证书验证失败";
                 builder.setMessage(message);
-                builder.setPositiveButton("continue",
+                builder.setPositiveButton("ok",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         });
                 builder.setNegativeButton("cancel",
