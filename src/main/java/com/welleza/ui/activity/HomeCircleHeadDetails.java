@@ -3,6 +3,7 @@ package com.welleza.ui.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -103,6 +104,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
     private String sharename = "";
     private String shareurl = "";
     private String opt = "";
+    private String pageHost;
     private String iflike = "";
     private String ifcollect = "";
     private String gold = "";
@@ -174,7 +176,16 @@ public class HomeCircleHeadDetails extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                String host = uri.getHost();
+                if (pageHost != null && host != null && host.equalsIgnoreCase(pageHost)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
                 return true;
             }
 
@@ -264,7 +275,9 @@ public class HomeCircleHeadDetails extends BaseActivity {
             @Override
             public void onSuccess(BaseApiResponse<HomeCircleHeadDetailsBean> listResult) {
                 dismissLoadingView();
-                webView.loadUrl(listResult.getInfo().getUrl());
+                String pageUrl = listResult.getInfo().getUrl();
+                pageHost = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+                webView.loadUrl(pageUrl);
                 titleTextView.setText(listResult.getInfo().getTitle());
                 shareurl = listResult.getInfo().getShareurl();
                 sharename = listResult.getInfo().getSharename();

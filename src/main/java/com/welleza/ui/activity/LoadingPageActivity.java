@@ -3,6 +3,7 @@ package com.welleza.ui.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -87,6 +88,7 @@ public class LoadingPageActivity extends BaseActivity{
     private String sharename = "";
     private String shareurl = "";
     private String opt = "";
+    private String pageHost;
     private String iflike = "";
     private String ifcollect = "";
     private String gold = "";
@@ -156,7 +158,16 @@ public class LoadingPageActivity extends BaseActivity{
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                String host = uri.getHost();
+                if (pageHost != null && host != null && host.equalsIgnoreCase(pageHost)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
                 return true;
             }
             @Override
@@ -232,7 +243,9 @@ public class LoadingPageActivity extends BaseActivity{
             public void onSuccess(BaseApiResponse<HomeCircleHeadDetailsBean> listResult) {
                 dismissLoadingView();
                 titleTextView.setText(listResult.getInfo().getTitle());
-                webView.loadUrl(listResult.getInfo().getUrl());
+                String pageUrl = listResult.getInfo().getUrl();
+                pageHost = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+                webView.loadUrl(pageUrl);
                 shareurl = listResult.getInfo().getShareurl();
                 sharename = listResult.getInfo().getSharename();
                 sharememo = listResult.getInfo().getSharememo();
