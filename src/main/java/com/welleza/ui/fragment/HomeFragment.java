@@ -501,9 +501,16 @@ public class HomeFragment extends BaseFragment implements HomeAdapter.ClickListe
 
     @Override
     public void ChilItemClick(String content) {//评论回复
-        // page + 5 maps the most recently loaded page to its row, e.g. page 1 gives index 6, the
-        // first list row after the six header rows.
-        HomeListBean.InfoBean infoBean = mAdapter.getDataSource().get(page + 5).getInfo().get(mPosition);
+        // The post is looked up by its id in whichever loaded page row (index 6 on) holds it.
+        HomeListBean.InfoBean found = null;
+        for (int i = 6; i < mAdapter.getDataSource().size(); i++) {
+            for (HomeListBean.InfoBean info : mAdapter.getDataSource().get(i).getInfo()) {
+                if (String.valueOf(mMid).equals(info.getId())) {
+                    found = info;
+                }
+            }
+        }
+        final HomeListBean.InfoBean infoBean = found;
         UserpiImp.Reply(getActivity(), "circle", String.valueOf(mMid),content,"", new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
