@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Gold, recharge cards, bills, the WeChat pay result. Billing answers unpaid; gold pays. */
@@ -163,6 +165,19 @@ public class PayTest extends AppTest {
         device.click("sendButton");
         assertTrue(device.current() instanceof PayActivity);
         assertEquals("80 0.00", text("goldTextView") + " " + text("cashTextView"));
+    }
+
+    @Test
+    public void aCardPageThatCannotBeReachedIsAskedForOnceMoreOnly() throws Exception {
+        int[] asked = {0};
+        device.server.on("card/detail", call -> {
+            // a failed call (no JSON) the first times; the old screen asked again without end
+            if (++asked[0] < 5) throw new IllegalStateException("down");
+            throw new ApiServer.Fail("1", "内容不存在");
+        });
+        device.start(new Intent(RuntimeEnvironment.getApplication(), HomeCircleHeadDetails.class)
+                .putExtra("id", "1").putExtra("type", "card").putExtra("opt", "card"));
+        assertEquals(2, asked[0]);
     }
 
     @Test

@@ -105,6 +105,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
     private String shareurl = "";
     private String opt = "";
     private String pageHost;
+    private boolean cardRetried;
     private String iflike = "";
     private String ifcollect = "";
     private String gold = "";
@@ -306,7 +307,9 @@ public class HomeCircleHeadDetails extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 dismissLoadingView();
-                if ("card".equals(opt)) {
+                // A card page is asked for once more, then left as it is.
+                if ("card".equals(opt) && !cardRetried) {
+                    cardRetried = true;
                     initData();
                 }
             }
