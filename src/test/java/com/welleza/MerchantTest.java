@@ -91,6 +91,7 @@ public class MerchantTest extends AppTest {
     @Test
     public void editingTheShopRefusesAnEmptyFieldAndKeepsOnlyThePhotosLeft() throws Exception {
         login("2");
+        picture("front.png");
         device.start(new Intent(RuntimeEnvironment.getApplication(), MerchantOccupancyActivity.class)
                 .putExtra("mark", true).putExtra("name", "店铺资料"));
         JsonObject store = myStore("2");
@@ -106,13 +107,18 @@ public class MerchantTest extends AppTest {
         assertEquals("正宗川菜，麻辣鲜香", str(store, "profile"));
 
         device.type("contentEditText", "川菜与火锅");
-        device.click("closeImageView"); // the first of the two photos
+        device.item("gridView", 2); // the add tile: a new photo after the two on the shop
+        pick("front.png");
+        device.waitFor(300);
+        assertFalse(device.log.contains("toast: 图片压缩失败"));
+        device.click("closeImageView"); // the first of the two old photos
         device.click("subLinearLayout");
         assertTrue(device.log.contains("finished: MerchantOccupancyActivity"));
         assertEquals("1", str(store, "state"));
         assertEquals("川菜与火锅", str(store, "profile"));
-        assertEquals(1, store.getAsJsonArray("images").size());
+        assertEquals(2, store.getAsJsonArray("images").size());
         assertEquals("{base}/img/store1_2.png", str(store.getAsJsonArray("images").get(0).getAsJsonObject(), "origins"));
+        assertTrue(str(store.getAsJsonArray("images").get(1).getAsJsonObject(), "origins").startsWith("{base}/upload/"));
     }
 
     @Test

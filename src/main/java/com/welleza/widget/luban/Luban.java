@@ -16,8 +16,10 @@ import java.util.List;
 /**
  * Image compression: each loaded picture larger than ignoreBy KB is decoded with a power-of-two
  * sample size (longest side at most 1280 px) and written as a JPEG into the cache dir; smaller
- * ones are handed back as they are. The work runs on a background thread, one file after another;
- * the listener is called on the main thread, onStart then onSuccess or onError, for every file.
+ * ones, and paths that are no file here (an image already on the server, http...), are handed
+ * back as they are, so the results line up with the paths loaded. The work runs on a background
+ * thread, one file after another; the listener is called on the main thread, onStart then
+ * onSuccess or onError, for every file.
  */
 public class Luban {
     private static final int MAX_SIDE = 1280;
@@ -77,8 +79,7 @@ public class Luban {
 
     private File compress(String path) throws IOException {
         File src = new File(path);
-        if (!src.isFile()) throw new IOException("no such file: " + path);
-        if (src.length() <= ignoreKb * 1024L) return src;
+        if (!src.isFile() || src.length() <= ignoreKb * 1024L) return src;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, opts);
