@@ -193,6 +193,22 @@ public class FindTest extends AppTest {
     }
 
     @Test
+    public void theCommentButtonAfterAReplyCommentsOnThePageItself() throws Exception {
+        login("1");
+        device.start(new android.content.Intent(RuntimeEnvironment.getApplication(), FindDetailsActivity.class)
+                .putExtra("mod", "activity").putExtra("type", "activity").putExtra("mid", "2"));
+        device.js("oa", "reply", "7", "Anna");
+        device.type("contentPopEditText", "同去");
+        device.click("btn_subcomment");
+        device.click("commentLinearLayout");
+        device.type("contentPopEditText", "几点开始");
+        device.click("btn_subcomment");
+        java.util.List<JsonObject> comments = objects(device.server.list("comments"));
+        assertEquals("7", str(comments.get(comments.size() - 2), "oid"));
+        assertEquals("", str(comments.get(comments.size() - 1), "oid"));
+    }
+
+    @Test
     public void aReviewWithoutTextIsRefused() throws Exception {
         login("1");
         device.start(new android.content.Intent(RuntimeEnvironment.getApplication(), PublishcommentActivity.class).putExtra("mid", "2"));

@@ -276,6 +276,7 @@ public class FindDetailsActivity extends BaseActivity {
                         intent.putExtra("mid", mid);
                         startActivityForResult(intent, 1);
                     }else {
+                        oid = "";// 评论页面本身，不是回复某条评论
                         Pop = new ReplycirclePop(activity, itemsOnClick);
                         Pop.keyboard();
                         Pop.showAtLocation(findViewById(R.id.detailsLinearLayout), Gravity.BOTTOM, 0, 0);

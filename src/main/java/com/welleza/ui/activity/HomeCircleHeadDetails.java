@@ -342,6 +342,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     } else {
+                        oid = "";// 评论页面本身，不是回复某条评论
                         Pop = new ReplycirclePop(activity, itemsOnClick);
                         Pop.keyboard();
                         Pop.showAtLocation(HomeCircleHeadDetails.this.findViewById(R.id.detailsLinearLayout), Gravity.BOTTOM, 0, 0); //设置布局显示的位置

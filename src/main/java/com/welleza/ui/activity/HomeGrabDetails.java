@@ -312,6 +312,7 @@ public class HomeGrabDetails extends BaseActivity {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     } else {
+                        oid = "";// 评论页面本身，不是回复某条评论
                         Pop = new ReplycirclePop(activity, itemsOnClick);
                         //显示窗口
                         Pop.keyboard();

@@ -295,6 +295,7 @@ public class LoadingPageActivity extends BaseActivity{
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivity(intent);
                     }else {
+                        oid = "";// 评论页面本身，不是回复某条评论
                         Pop = new ReplycirclePop(activity, itemsOnClick);
                         Pop.keyboard();
                         Pop.showAtLocation(findViewById(R.id.detailsLinearLayout), Gravity.BOTTOM, 0, 0);
