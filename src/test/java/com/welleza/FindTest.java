@@ -193,10 +193,11 @@ public class FindTest extends AppTest {
     }
 
     @Test
-    public void theCommentButtonAfterAReplyCommentsOnThePageItself() throws Exception {
+    public void onlyThePageInFrontAnswersAReplyLinkAndTheCommentButtonCommentsOnThePage() throws Exception {
         login("1");
         device.start(new android.content.Intent(RuntimeEnvironment.getApplication(), FindDetailsActivity.class)
-                .putExtra("mod", "activity").putExtra("type", "activity").putExtra("mid", "2"));
+                .putExtra("mod", "store").putExtra("type", "store").putExtra("mid", "2"));
+        device.js("web", "jumpto", "activity", "show", "2"); // a second page over the store's
         device.js("oa", "reply", "7", "Anna");
         device.type("contentPopEditText", "同去");
         device.click("btn_subcomment");
@@ -206,6 +207,8 @@ public class FindTest extends AppTest {
         java.util.List<JsonObject> comments = objects(device.server.list("comments"));
         assertEquals("7", str(comments.get(comments.size() - 2), "oid"));
         assertEquals("", str(comments.get(comments.size() - 1), "oid"));
+        device.back();
+        assertEquals(1, device.roots().size()); // the store's page opened no reply box of its own
     }
 
     @Test

@@ -82,7 +82,7 @@ public class FindDetailsActivity extends BaseActivity {
     private String oid="";//评论Id
     private String title="";
     private String pageHost="";
-    public static ReplycirclePop Pop;
+    public ReplycirclePop Pop;
     @Override
     protected Activity init() {
         return this;
@@ -475,6 +475,21 @@ public class FindDetailsActivity extends BaseActivity {
             Pop.setOnDismissListener(mDismissListener);
         }
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Only the page in front answers its page's calls; a page under it gets them again on resume.
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -110,7 +110,7 @@ public class HomeCircleHeadDetails extends BaseActivity {
     private String ifcollect = "";
     private String gold = "";
     private String oid = "";
-    public static ReplycirclePop Pop;
+    public ReplycirclePop Pop;
     private static final int FILECHOOSER_RESULTCODE = 1;
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
     private ValueCallback<Uri> mUploadMessage;
@@ -677,6 +677,21 @@ public class HomeCircleHeadDetails extends BaseActivity {
             Pop.setOnDismissListener(mDismissListener);
             Pop.contentPopEditText.setHint(event.getName());
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Only the page in front answers its page's calls; a page under it gets them again on resume.
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class HomeGrabDetails extends BaseActivity {
     private String iflike = "";
     private String ifcollect = "";
     private String gold = "";
-    public static ReplycirclePop Pop;
+    public ReplycirclePop Pop;
     private String oid = "";
     private String act = "";
     private String pageHost;
@@ -644,6 +644,21 @@ public class HomeGrabDetails extends BaseActivity {
             }
         }
     };
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Only the page in front answers its page's calls; a page under it gets them again on resume.
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -94,7 +94,7 @@ public class LoadingPageActivity extends BaseActivity{
     private String gold = "";
     private String oid = "";
 
-    public static ReplycirclePop Pop;
+    public ReplycirclePop Pop;
 
     @BindView(R.id.titleTextView)
     TextView titleTextView;
@@ -622,6 +622,21 @@ public class LoadingPageActivity extends BaseActivity{
             Pop.dismiss();
         }
     };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Only the page in front answers its page's calls; a page under it gets them again on resume.
+        EventBus.getDefault().unregister(this);
+    }
 
     @Override
     public void onDestroy() {
